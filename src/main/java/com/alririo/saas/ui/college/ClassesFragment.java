@@ -186,7 +186,7 @@ public class ClassesFragment extends BaseFragment<FragmentClassesBinding> {
      */
     public void newData(int current) {
 
-        AlriRioHttpClient.Builder.getAPIServer().getClassesList(token, new Classes(current, orderSeq, orderType, 10))
+        AlriRioHttpClient.Builder.getAPIServer().getClassesList(token, "portal", "APP", "ANDROID", new Classes(current, orderSeq, orderType, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ClassesListBean>(getActivity(), false) {
@@ -205,7 +205,7 @@ public class ClassesFragment extends BaseFragment<FragmentClassesBinding> {
     //加载第一页数据
     public void loadPageData() {
 
-        AlriRioHttpClient.Builder.getAPIServer().getClassesList(token, new Classes(1, orderSeq, orderType, 10))
+        AlriRioHttpClient.Builder.getAPIServer().getClassesList(token, "portal", "APP", "ANDROID", new Classes(1, orderSeq, orderType, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ClassesListBean>(getActivity(), false) {

@@ -57,7 +57,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
      */
     private void setImg() {
         banner = ((FragmentCollegeBinding) bindingView).banner;
-        AlriRioHttpClient.Builder.getAPIServer().getBannerList(token, new Banner(5, 1, 1))
+        AlriRioHttpClient.Builder.getAPIServer().getBannerList(token, "portal", "APP", "ANDROID", new Banner(5, 1, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<List<BannerListBean.BannerList>>(getActivity(), false) {

@@ -159,7 +159,7 @@ public class OrganizationsFragment extends BaseFragment<FragmentOrganizationsBin
      */
     public void newData(int page) {
         AlriRioHttpClient.Builder.getAPIServer()
-                .getOrganizations(token, new Organizations(page, sortCondition, sortRule, 10))
+                .getOrganizations(token, "portal", "APP", "ANDROID", new Organizations(page, sortCondition, sortRule, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<OrganizationsBean>(getActivity(), false) {
@@ -181,7 +181,7 @@ public class OrganizationsFragment extends BaseFragment<FragmentOrganizationsBin
      */
     public void loadPageData() {
         AlriRioHttpClient.Builder.getAPIServer()
-                .getOrganizations(token, new Organizations(current, sortCondition, sortRule, 10))
+                .getOrganizations(token, "portal", "APP", "ANDROID", new Organizations(current, sortCondition, sortRule, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<OrganizationsBean>(getActivity(), false) {

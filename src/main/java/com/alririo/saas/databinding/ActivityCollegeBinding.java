@@ -1,0 +1,69 @@
+package com.alririo.saas.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alririo.saas.R;
+
+/**
+ * Base binding for R.layout.activity_college. Every view field is non-null and is fixed once the
+ * constructor runs.
+ */
+public abstract class ActivityCollegeBinding extends android.databinding.ViewDataBinding {
+    @android.support.annotation.NonNull
+    public final android.widget.ImageView banner;
+    @android.support.annotation.NonNull
+    public final android.support.design.widget.TabLayout lectureTablayout;
+    @android.support.annotation.NonNull
+    public final android.support.v4.view.ViewPager lectureViewpager;
+
+    protected ActivityCollegeBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.ImageView banner
+        , android.support.design.widget.TabLayout lectureTablayout
+        , android.support.v4.view.ViewPager lectureViewpager
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.banner = banner;
+        this.lectureTablayout = lectureTablayout;
+        this.lectureViewpager = lectureViewpager;
+    }
+
+    @NonNull
+    public static ActivityCollegeBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCollegeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCollegeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityCollegeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityCollegeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_college, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityCollegeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ActivityCollegeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_college, parent, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityCollegeBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
+        return (ActivityCollegeBinding) bind(bindingComponent, root, R.layout.activity_college);
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.alririo.saas.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alririo.saas.R;
+
+/**
+ * Base binding for R.layout.activity_protection. Every view field is non-null and is fixed once the
+ * constructor runs.
+ */
+public abstract class ActivityProtectionBinding extends android.databinding.ViewDataBinding {
+    @android.support.annotation.NonNull
+    public final android.webkit.WebView protectionWebView;
+
+    protected ActivityProtectionBinding(Object bindingComponent, View root, int localFieldCount
+        , android.webkit.WebView protectionWebView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.protectionWebView = protectionWebView;
+    }
+
+    @NonNull
+    public static ActivityProtectionBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityProtectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityProtectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityProtectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityProtectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_protection, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityProtectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ActivityProtectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_protection, parent, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityProtectionBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
+        return (ActivityProtectionBinding) bind(bindingComponent, root, R.layout.activity_protection);
+    }
+
+}

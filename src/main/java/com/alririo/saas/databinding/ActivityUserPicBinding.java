@@ -1,0 +1,61 @@
+package com.alririo.saas.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alririo.saas.R;
+
+/**
+ * Base binding for R.layout.activity_user_pic. Every view field is non-null and is fixed once the
+ * constructor runs.
+ */
+public abstract class ActivityUserPicBinding extends android.databinding.ViewDataBinding {
+    @android.support.annotation.NonNull
+    public final android.widget.ImageView userPic;
+
+    protected ActivityUserPicBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.ImageView userPic
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.userPic = userPic;
+    }
+
+    @NonNull
+    public static ActivityUserPicBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityUserPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityUserPicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUserPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityUserPicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_pic, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUserPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ActivityUserPicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_pic, parent, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUserPicBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
+        return (ActivityUserPicBinding) bind(bindingComponent, root, R.layout.activity_user_pic);
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.alririo.saas.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alririo.saas.R;
+
+/**
+ * Base binding for R.layout.item_hot_product. Every view field is non-null and is fixed once the
+ * constructor runs.
+ */
+public abstract class ItemHotProductBinding extends android.databinding.ViewDataBinding {
+    @android.support.annotation.NonNull
+    public final android.widget.ImageView hotCourseImg;
+    @android.support.annotation.NonNull
+    public final android.widget.LinearLayout ll;
+    @android.support.annotation.NonNull
+    public final android.widget.TextView tvDescription;
+    @android.support.annotation.NonNull
+    public final android.widget.TextView tvName;
+    @android.support.annotation.NonNull
+    public final android.widget.TextView tvPrice;
+    @android.support.annotation.NonNull
+    public final android.widget.TextView tvStudentTotal;
+
+    protected ItemHotProductBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.ImageView hotCourseImg
+        , android.widget.LinearLayout ll
+        , android.widget.TextView tvDescription
+        , android.widget.TextView tvName
+        , android.widget.TextView tvPrice
+        , android.widget.TextView tvStudentTotal
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.hotCourseImg = hotCourseImg;
+        this.ll = ll;
+        this.tvDescription = tvDescription;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvStudentTotal = tvStudentTotal;
+    }
+
+    @NonNull
+    public static ItemHotProductBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemHotProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemHotProductBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemHotProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemHotProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_product, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemHotProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ItemHotProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_product, parent, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemHotProductBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
+        return (ItemHotProductBinding) bind(bindingComponent, root, R.layout.item_hot_product);
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.alririo.saas.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alririo.saas.R;
+
+/**
+ * Base binding for R.layout.item_other_sencond_product. Every view field is non-null and is fixed once the
+ * constructor runs.
+ */
+public abstract class ItemOtherSencondProductBinding extends android.databinding.ViewDataBinding {
+    @android.support.annotation.NonNull
+    public final android.widget.TextView allCourse;
+    @android.support.annotation.NonNull
+    public final com.jcodecraeer.xrecyclerview.XRecyclerView otherThirdProduct;
+    @android.support.annotation.NonNull
+    public final android.widget.TextView secondProduct;
+
+    protected ItemOtherSencondProductBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView allCourse
+        , com.jcodecraeer.xrecyclerview.XRecyclerView otherThirdProduct
+        , android.widget.TextView secondProduct
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.allCourse = allCourse;
+        this.otherThirdProduct = otherThirdProduct;
+        this.secondProduct = secondProduct;
+    }
+
+    @NonNull
+    public static ItemOtherSencondProductBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemOtherSencondProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemOtherSencondProductBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemOtherSencondProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemOtherSencondProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_other_sencond_product, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemOtherSencondProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ItemOtherSencondProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_other_sencond_product, parent, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemOtherSencondProductBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
+        return (ItemOtherSencondProductBinding) bind(bindingComponent, root, R.layout.item_other_sencond_product);
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.alririo.saas.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alririo.saas.R;
+
+/**
+ * Base binding for R.layout.item_search_history. Every view field is non-null and is fixed once the
+ * constructor runs.
+ */
+public abstract class ItemSearchHistoryBinding extends android.databinding.ViewDataBinding {
+    @android.support.annotation.NonNull
+    public final android.widget.TextView searchHistory;
+
+    protected ItemSearchHistoryBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView searchHistory
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.searchHistory = searchHistory;
+    }
+
+    @NonNull
+    public static ItemSearchHistoryBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemSearchHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ItemSearchHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history, parent, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemSearchHistoryBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
+        return (ItemSearchHistoryBinding) bind(bindingComponent, root, R.layout.item_search_history);
+    }
+
+}
