@@ -51,6 +51,40 @@ public final class AppHarness {
         return controller.get();
     }
 
+    /**
+     * From the launcher to MainActivity as a first-run user goes: through the guide pages and
+     * its button, then agreeing to the agreement dialog.
+     */
+    public static MainActivity home() throws Exception {
+        Activity guide = launch();
+        com.alririo.saas.databinding.ActivityGuidePageBinding pages = binding(guide);
+        pages.cbTest.setCurrentItem(2, false);
+        idle();
+        pages.btnTest.performClick();
+        MainActivity main = (MainActivity) follow(guide);
+        android.app.Dialog agreement = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        agreement.findViewById(R.id.bt_agree).performClick();
+        idle();
+        return main;
+    }
+
+    /**
+     * Logs in with phone and password as a user does: the learning-centre tab opens
+     * LoginActivity, which returns to a new MainActivity.
+     */
+    public static MainActivity logIn(MainActivity main, String phone, String password) throws Exception {
+        ((android.support.design.widget.TabLayout) main.findViewById(R.id.main_tablayout)).getTabAt(4).select();
+        idle();
+        Activity login = follow(main);
+        com.alririo.saas.databinding.ActivityLoginBinding form = binding(login);
+        form.phone.setText(phone);
+        form.password.setText(password);
+        form.cbAgree.setChecked(true);
+        form.btLogin.performClick();
+        waitFor(() -> login.isFinishing());
+        return (MainActivity) follow(login);
+    }
+
     /** Starts the activity that the given one asked for last, with its Intent, as Android would. */
     public static Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
