@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * Missing preferences give empty strings, not null.
      */
     public void loadBaseInfo() {
-        String nickName = SPUtils.getString("nickname", "");
+        String nickName = SPUtils.getString("nickName", "");
         String headPic = SPUtils.getString("headPic", "");
         MbaDataInfo.get_mbaDataInfo().setNickName(nickName);
         MbaDataInfo.get_mbaDataInfo().setHeadPic(headPic);

@@ -15,14 +15,10 @@ import com.alririo.saas.R;
  * constructor runs.
  */
 public abstract class ActivityHelpBookBinding extends android.databinding.ViewDataBinding {
-    @android.support.annotation.NonNull
-    public final android.widget.TextView tvVersion;
 
     protected ActivityHelpBookBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.TextView tvVersion
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.tvVersion = tvVersion;
     }
 
     @NonNull

@@ -23,7 +23,6 @@ import com.alririo.saas.http.AlriRioHttpClient;
 import com.alririo.saas.utils.BarUtils;
 import com.alririo.saas.utils.GlideRoundTransform;
 import com.alririo.saas.utils.SPUtils;
-import com.alririo.saas.utils.ToastUtil;
 import com.bumptech.glide.Glide;
 import com.example.http.rx.BaseObserverHttp;
 
@@ -38,8 +37,9 @@ import rx.schedulers.Schedulers;
 
 /**
  * 账号设置：头像、昵称、性别、手机号、修改密码
- * The profile comes from the base-info call; the nickname and sex screens write their result back
- * into tvUserNickName / tvUserSex through instance.
+ * The profile comes from the base-info call, reloaded on every resume (as in the learning centre);
+ * the nickname and sex screens also write their result into tvUserNickName / tvUserSex through
+ * instance. The phone and password screens get SP "phoneNum" as their extra.
  */
 public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingBinding> implements View.OnClickListener {
 
@@ -86,12 +86,6 @@ public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingB
 
         tvUserNickName = bindingView.tvUserNickName;
         tvUserSex = bindingView.tvUserSex;
-        // Shown as 138****5678, as on the password screen.
-        if (phoneNum.length() >= 7) {
-            bindingView.tvPhoneNum.setText(phoneNum.substring(0, 3) + "****" + phoneNum.substring(7));
-        } else {
-            bindingView.tvPhoneNum.setText(phoneNum);
-        }
 
         bindingView.llUserPic.setOnClickListener(this);
         bindingView.imgUserPic.setOnClickListener(this);
@@ -101,9 +95,14 @@ public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingB
         bindingView.llUpdatePassword.setOnClickListener(this);
 
         showContentView();
-        getBaseInfo();
 
         instance = this;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getBaseInfo();
     }
 
     /**
@@ -119,6 +118,7 @@ public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingB
                         tvUserNickName.setText(bean.getNickName());
                         showSex(bean.getSex());
                         showUserPic(bean.getHeadPic());
+                        bindingView.tvPhoneNum.setText(bean.getPhone());
                     }
                 }));
     }
@@ -186,23 +186,13 @@ public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingB
             @Override
             public void OpenCamera() {
                 choosePhotoDialog.dismiss();
-                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (intent.resolveActivity(getPackageManager()) != null) {
-                    startActivityForResult(intent, REQUEST_CAMERA);
-                } else {
-                    ToastUtil.showToast("无法打开相机");
-                }
+                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
             }
 
             @Override
             public void OpenPhotoAlbum() {
                 choosePhotoDialog.dismiss();
-                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                if (intent.resolveActivity(getPackageManager()) != null) {
-                    startActivityForResult(intent, REQUEST_ALBUM);
-                } else {
-                    ToastUtil.showToast("无法打开相册");
-                }
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_ALBUM);
             }
         });
         choosePhotoDialog.show();
@@ -230,11 +220,9 @@ public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingB
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (image == null) {
-            ToastUtil.showToast("图片读取失败");
-            return;
+        if (image != null) {
+            uploadUserPic(image);
         }
-        uploadUserPic(image);
     }
 
     private byte[] readBytes(Uri uri) throws Exception {

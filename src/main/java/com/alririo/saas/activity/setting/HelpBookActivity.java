@@ -1,6 +1,5 @@
 package com.alririo.saas.activity.setting;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -11,7 +10,7 @@ import com.alririo.saas.base.BaseActivity;
 import com.alririo.saas.databinding.ActivityHelpBookBinding;
 
 /**
- * 版本帮助：显示当前版本
+ * 版本帮助：只显示标题栏和空白页
  */
 public class HelpBookActivity extends BaseActivity<ActivityHelpBookBinding> {
 
@@ -37,13 +36,5 @@ public class HelpBookActivity extends BaseActivity<ActivityHelpBookBinding> {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         showContentView();
-
-        String versionName = "";
-        try {
-            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
-        bindingView.tvVersion.setText("当前版本：" + (versionName == null ? "" : versionName));
     }
 }

@@ -18,6 +18,11 @@ public class BaseInfoBean extends BaseObservable implements Serializable {
      */
     private Integer sex;
 
+    /**
+     * The bound phone number (shown by AccountSettingActivity).
+     */
+    private String phone;
+
     public String getNickName() {
         return nickName;
     }
@@ -28,5 +33,9 @@ public class BaseInfoBean extends BaseObservable implements Serializable {
 
     public Integer getSex() {
         return sex;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 }
