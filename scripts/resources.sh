@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in generate-sources): unpacks each AAR that Maven copied to $1/aar,
 # puts its classes.jar on the class path (test-only AARs into test-aar-classes, on the test class path) and links the app's
-# and the AARs' resources with aapt into R.java (final ids) and the resources apk Robolectric reads.
+# and the AARs' resources and the assets with aapt into R.java (final ids) and the resources apk Robolectric reads.
 set -euo pipefail
 B=$1
 cd "$(dirname "$0")/.."
@@ -20,7 +20,8 @@ for aar in "$B"/aar/*.aar; do
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
 own=(); [ -d src/main/res ] && own=(-S src/main/res)
+mkdir -p "$B/assets" && cp -r src/main/assets/. "$B/assets/"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${own[@]}" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
-  -J "$B/generated-sources/r" -F "$B/resources.ap_"
+  -A "$B/assets" -J "$B/generated-sources/r" -F "$B/resources.ap_"

@@ -23,6 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helpers: the backend stand-in, the launcher, waiting for the app's work, reading the screen. */
 public final class AppHarness {
     private static BackendServer backend;
+    /** The activities the harness started; the next launch ends them, as a new process would. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     private AppHarness() {
     }
@@ -39,6 +41,14 @@ public final class AppHarness {
     /** Starts the activity that the manifest names as launcher, as a phone's launcher would. */
     public static Activity launch() throws Exception {
         backend();
+        for (ActivityController<? extends Activity> old : started) {
+            try {
+                old.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by the app itself
+            }
+        }
+        started.clear();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -47,6 +57,7 @@ public final class AppHarness {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launcher.activityInfo.name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, main).setup();
+        started.add(controller);
         idle();
         return controller.get();
     }
@@ -85,6 +96,12 @@ public final class AppHarness {
         return (MainActivity) follow(login);
     }
 
+    /** Keeps an activity that a test built itself, so that the next launch ends it too. */
+    public static <T extends ActivityController<? extends Activity>> T keep(T controller) {
+        started.add(controller);
+        return controller;
+    }
+
     /** Starts the activity that the given one asked for last, with its Intent, as Android would. */
     public static Activity follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -93,9 +110,10 @@ public final class AppHarness {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, next).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
+        started.add(controller);
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** The page's binding (the bindingView of a BaseActivity or BaseFragment). */

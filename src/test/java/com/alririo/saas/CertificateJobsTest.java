@@ -21,7 +21,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 13: J19-J21, certificates (tab 2), from the launcher. Sign-up uses seed user 13800000002. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class CertificateJobsTest {
 
     @Test
@@ -72,6 +74,87 @@ public class CertificateJobsTest {
         banner.getChildAt(1).performClick();
         Activity details = follow((Activity) page.getContext());
         assertEquals(402, details.getIntent().getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void j20ViewDetails() throws Exception {
+        MainActivity main = home();
+        View page = certTab(main);
+        XRecyclerView list = page.findViewById(R.id.cert_search);
+        waitFor(() -> names(list).size() == 4);
+        tapRow(list, "软件设计师");
+        Activity details = follow(main);
+        waitFor(() -> texts(details).contains("软件设计师"));
+        assertTrue(texts(details).containsAll(Arrays.asList("计算机技术与软件专业资格（中级）", "¥880.00", "310人报名")));
+        assertEquals(1, details.getIntent().getIntExtra("organizationId", 0));
+        assertEquals(1, ((ViewPager) details.findViewById(R.id.cert_detailHtml)).getAdapter().getCount());
+        // Not logged in: sign-up leads to the login page.
+        details.findViewById(R.id.sign_up).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        details.findViewById(R.id.btn_back).performClick();
+        assertTrue(details.isFinishing());
+
+        tapRow(list, "雅思考试培训认证");
+        Activity other = follow(main);
+        waitFor(() -> texts(other).contains("雅思考试培训认证"));
+        assertTrue(texts(other).containsAll(Arrays.asList("雅思 6.5 分保障计划", "¥3980.00", "190人报名")));
+    }
+
+    @Test
+    public void j21SignUpChoosingSpec() throws Exception {
+        MainActivity main = logIn(home(), "13800000002", "123456");
+        View page = certTab(main);
+        XRecyclerView list = page.findViewById(R.id.cert_search);
+        waitFor(() -> names(list).size() == 4);
+
+        // Two attributes: one chosen is not enough, confirming is refused.
+        Activity details = openDetails(main, list, "初级会计职称");
+        details.findViewById(R.id.sign_up).performClick();
+        idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(11).performClick();
+        TextView selected = pop.findViewById(R.id.selected);
+        assertEquals("已选：网课班", selected.getText().toString());
+        assertFalse(pop.findViewById(R.id.submit).isEnabled());
+        while (shadowOf(details).getNextStartedActivity() != null) {
+            // drops earlier starts (a permission request)
+        }
+        pop.findViewById(R.id.submit).performClick();
+        idle();
+        assertNull(shadowOf(details).getNextStartedActivity());
+        pop.findViewById(22).performClick();
+        assertEquals("已选：网课班，全科", selected.getText().toString());
+        assertEquals("¥980.00", ((TextView) pop.findViewById(R.id.cert_price)).getText().toString());
+        assertEquals("¥1180.00", ((TextView) pop.findViewById(R.id.promotion_price)).getText().toString());
+        assertTrue(pop.findViewById(R.id.submit).isEnabled());
+        confirmGoesToPayment(details, pop, "￥980.00");
+
+        // One attribute: the chosen spec's price is charged.
+        details.finish();
+        Activity second = openDetails(main, list, "软件设计师");
+        second.findViewById(R.id.sign_up).performClick();
+        idle();
+        View pop2 = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop2.findViewById(32).performClick();
+        assertEquals("已选：冲刺班", ((TextView) pop2.findViewById(R.id.selected)).getText().toString());
+        confirmGoesToPayment(second, pop2, "￥1280.00");
+    }
+
+    private static Activity openDetails(MainActivity main, RecyclerView list, String name) throws Exception {
+        tapRow(list, name);
+        Activity details = follow(main);
+        waitFor(() -> texts(details).contains(name));
+        return details;
+    }
+
+    /** Confirms the spec (after the popup's 1 s double-click guard) and opens the unpaid payment page. */
+    private static void confirmGoesToPayment(Activity details, View pop, String amount) throws Exception {
+        Thread.sleep(1100);
+        pop.findViewById(R.id.submit).performClick();
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        assertEquals(PayActivity.class.getName(), shadowOf(details).peekNextStartedActivity().getComponent().getClassName());
+        Activity pay = follow(details);
+        waitFor(() -> texts(pay).contains(amount));
     }
 
     /** The tab-2 page, once its first list has arrived. */

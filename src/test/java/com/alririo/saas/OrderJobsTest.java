@@ -5,9 +5,9 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.alririo.saas.activity.login.LoginActivity;
-import com.alririo.saas.activity.order.OrderDetailsActivity;
 import com.alririo.saas.activity.order.OrderListActivity;
 import com.alririo.saas.activity.order.PayActivity;
 import com.alririo.saas.databinding.ActivityOrderDetailsBinding;
@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.List;
 
 import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
@@ -95,16 +94,19 @@ public class OrderJobsTest {
         waitFor(() -> texts(pay).contains("Python 数据分析"));
         tap(pay.findViewById(R.id.pay));
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        pay.findViewById(R.id.ll_ali_pay).performClick();
+        payAndWaitUnpaid(pay);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the home page's hot course at the given position. */
     private static Activity hotCourse(MainActivity main, int position) throws Exception {
         HomePageFragment home = (HomePageFragment) main.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView hot = binding(home).getRoot().findViewById(R.id.hot_course);
+        RecyclerView hot = ((com.alririo.saas.databinding.FragmentHomePageBinding) binding(home)).hotCourse;
         waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() > position + 1);
         row(hot, position).findViewById(R.id.ll).performClick();
         Activity details = follow(main);
-        waitFor(() -> ((android.widget.TextView) details.findViewById(R.id.course_name)).length() > 0);
+        waitFor(() -> ((TextView) details.findViewById(R.id.course_name)).length() > 0);
         return details;
     }
 
@@ -114,7 +116,7 @@ public class OrderJobsTest {
         tap(details.findViewById(R.id.join_study));
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         PayActivity pay = (PayActivity) follow(details);
-        waitFor(() -> ((android.widget.TextView) pay.findViewById(R.id.sum)).getText().toString().startsWith("共"));
+        waitFor(() -> ((TextView) pay.findViewById(R.id.sum)).getText().toString().startsWith("共"));
         return pay;
     }
 

@@ -286,6 +286,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding> 
                                 public void onSuccess(Object response) {
                                     // The list reloads only after the history call succeeds, so a
                                     // failed history request leaves the old results.
+                                    current = 1;
                                     loadCourseList();
                                 }
                             });

@@ -42,6 +42,8 @@ public class ClassCourseWareFragment extends BaseFragment<FragmentClassCourseWar
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showContentView();
+        initAdapter();
+        loadPageData();
     }
 
     /**

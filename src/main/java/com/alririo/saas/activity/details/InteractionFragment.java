@@ -87,11 +87,11 @@ public class InteractionFragment extends BaseFragment<FragmentInteractionBinding
 
     }
     private void setListener(){
-        bindingView.send.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        bindingView.input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH){
-                    onSend();
+                    bindingView.send.performClick();
                     return true;
                 }
                 return false;

@@ -129,9 +129,8 @@ public class  PlayClassVideoActivity extends BaseActivity<ActivityPlayVideoBindi
         initControl();
 
         showContentView();
-        // The two requests run independently. The courseware fragment receives attachList as it
-        // stands when the course-detail response arrives.
-        loadCollegeData();
+        // The course detail is asked for once the attachments have arrived (getAttach), so the
+        // courseware fragment receives them.
         getAttach();
         // The static reference is assigned only after setup has run.
         instance=this;
@@ -175,6 +174,7 @@ public class  PlayClassVideoActivity extends BaseActivity<ActivityPlayVideoBindi
                     public void onSuccess(List<AttachBean.AttachList> list) {
                         attachList=new ArrayList<>();
                         attachList=list;
+                        loadCollegeData();
                     }
                 });
     }
