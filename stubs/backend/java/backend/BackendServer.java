@@ -30,6 +30,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
+    private static final String IMAGES = "https://img.example/";
+    private static byte[] picture;
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer http;
@@ -100,6 +102,10 @@ public class BackendServer {
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
                 return;
             }
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/img/")) {
+                send(ex, 200, picture(), "image/png");
+                return;
+            }
             Map<String, Object> env = new LinkedHashMap<>();
             int status = 200;
             try {
@@ -128,10 +134,28 @@ public class BackendServer {
                 env.put("code", 500);
                 env.put("message", "服务器错误：" + e);
             }
-            send(ex, status, GSON.toJson(env).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+            // The seed's picture addresses are served here, so that the app loads them from this machine.
+            String json = GSON.toJson(env).replace(IMAGES, "http://127.0.0.1:" + getPort() + "/img/");
+            send(ex, status, json.getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
         } finally {
             ex.close();
         }
+    }
+
+    /** A plain grey placeholder picture for every seed image. */
+    private static synchronized byte[] picture() throws IOException {
+        if (picture == null) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 48; y++) {
+                for (int x = 0; x < 48; x++) {
+                    img.setRGB(x, y, 0xB0BEC5);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            picture = out.toByteArray();
+        }
+        return picture;
     }
 
     private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
