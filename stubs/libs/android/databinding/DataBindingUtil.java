@@ -14,9 +14,6 @@ public class DataBindingUtil {
     private static List<DataBinderMapper> sMappers;
     private static DataBindingComponent sDefaultComponent;
 
-    private DataBindingUtil() {
-    }
-
     private static synchronized List<DataBinderMapper> mappers() {
         if (sMappers == null) {
             List<DataBinderMapper> list = new ArrayList<>();
@@ -59,24 +56,6 @@ public class DataBindingUtil {
             }
         }
         return null;
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return getBinding(root) != null ? DataBindingUtil.<T>getBinding(root) : DataBindingUtil.<T>bindByTag(root);
-    }
-
-    private static <T extends ViewDataBinding> T bindByTag(View root) {
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        for (DataBinderMapper mapper : mappers()) {
-            int layoutId = mapper.getLayoutId((String) tag);
-            if (layoutId != 0) {
-                return bind(sDefaultComponent, root, layoutId);
-            }
-        }
-        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
     }
 
     @SuppressWarnings("unchecked")

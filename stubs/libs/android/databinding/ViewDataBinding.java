@@ -16,10 +16,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -54,12 +52,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected void setRootTag(View view) {
         synchronized (sBindings) {
             sBindings.put(view, this);
-        }
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
         }
     }
 

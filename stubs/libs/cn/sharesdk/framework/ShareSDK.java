@@ -1,6 +1,6 @@
 // Stand-in for ShareSDK (cn.sharesdk.framework.ShareSDK): gives the platform for a name and keeps a record of what
 // was shared (no network): getLastShare() returns the last share's fields ("platform", "title", "titleUrl", "text",
-// "imageUrl", "url", "shareType"), getShares() all of them.
+// "imageUrl", "url", "shareType").
 package cn.sharesdk.framework;
 
 import java.util.ArrayList;
@@ -26,9 +26,5 @@ public class ShareSDK {
 
     public static synchronized HashMap<String, Object> getLastShare() {
         return shares.isEmpty() ? null : shares.get(shares.size() - 1);
-    }
-
-    public static synchronized List<HashMap<String, Object>> getShares() {
-        return new ArrayList<>(shares);
     }
 }

@@ -4,7 +4,6 @@ package com.aliyun.player;
 
 public interface IPlayer {
 
-    int unknow = -1;
     int idle = 0;
     int initalized = 1;
     int prepared = 2;
@@ -12,7 +11,6 @@ public interface IPlayer {
     int paused = 4;
     int stopped = 5;
     int completion = 6;
-    int error = 7;
 
     interface OnPreparedListener {
         void onPrepared();

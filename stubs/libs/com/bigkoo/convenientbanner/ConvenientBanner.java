@@ -40,10 +40,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private int currentItem = 0;
     private OnPageChangeListener onPageChangeListener;
 
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
-
     public ConvenientBanner(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -158,10 +154,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
     public ConvenientBanner setOnPageChangeListener(OnPageChangeListener onPageChangeListener) {
         this.onPageChangeListener = onPageChangeListener;
         return this;
-    }
-
-    public int getCurrentItem() {
-        return currentItem;
     }
 
     /** Shows the given page, as a swipe to it would; past either end it wraps only when looping. */

@@ -16,7 +16,7 @@ public class EMChatRoomManager {
             joinedRooms.add(roomId);
         }
         if (callback != null) {
-            callback.onSuccess(new EMChatRoom(roomId));
+            callback.onSuccess(new EMChatRoom());
         }
     }
 

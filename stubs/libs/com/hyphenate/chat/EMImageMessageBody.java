@@ -29,9 +29,4 @@ public class EMImageMessageBody extends EMMessageBody {
     public Uri thumbnailLocalUri() {
         return localUri;
     }
-
-    @Override
-    public String toString() {
-        return "image: " + localUri;
-    }
 }

@@ -7,11 +7,11 @@ import java.io.File;
 public class EMMessage {
 
     public enum Type {
-        TXT, IMAGE, VIDEO, LOCATION, VOICE, FILE, CMD
+        TXT, IMAGE
     }
 
     public enum ChatType {
-        Chat, GroupChat, ChatRoom
+        Chat, ChatRoom
     }
 
     private final Type type;

@@ -35,10 +35,6 @@ public class XRecyclerView extends RecyclerView {
     private boolean footerVisible = false;
     private TextView loadingFooter;
 
-    public XRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public XRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -233,14 +229,6 @@ public class XRecyclerView extends RecyclerView {
                 return TYPE_FOOTER;
             }
             return adapter.getItemViewType(position - 1);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            if (isHeader(position) || isFooter(position)) {
-                return NO_ID;
-            }
-            return adapter.getItemId(position - 1);
         }
 
         @Override

@@ -1,7 +1,7 @@
 // Stand-in for the jiecao video player fork's fm.jiecao.jcvideoplayer_lib.JCVideoPlayer: a FrameLayout with the
 // fork's static play flags and the 4.x state machine (setUp / prepareVideo / setUiWitStateAndScreen). Playback is
-// simulated on the shared JCMediaManager player: preparing answers on the main looper, playCurrentTime follows the
-// player's clock while playing, and onAutoCompletion() (called when a stream ends; tests call it) sets videoFinish.
+// simulated on the shared JCMediaManager player: preparing answers on the main looper and playCurrentTime follows the
+// player's clock while playing.
 package fm.jiecao.jcvideoplayer_lib;
 
 import android.app.AlertDialog;
@@ -20,8 +20,6 @@ public abstract class JCVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_PREPARING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
-    public static final int CURRENT_STATE_ERROR = 7;
 
     public static boolean WIFI_TIP_DIALOG_SHOWED = false;
     // Flags of the fork, read and written by the app.
@@ -35,9 +33,7 @@ public abstract class JCVideoPlayer extends FrameLayout {
     private static final int PROGRESS_PERIOD = 300;
 
     public int currentState = -1;
-    public int currentScreen = -1;
     public String url = "";
-    public Object[] objects = null;
 
     public ImageView startButton;
 
@@ -51,11 +47,6 @@ public abstract class JCVideoPlayer extends FrameLayout {
             }
         }
     };
-
-    public JCVideoPlayer(Context context) {
-        super(context);
-        init(context);
-    }
 
     public JCVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -76,8 +67,6 @@ public abstract class JCVideoPlayer extends FrameLayout {
             JCMediaManager.instance().releaseMediaPlayer();
         }
         this.url = url;
-        this.currentScreen = screen;
-        this.objects = objects;
         setUiWitStateAndScreen(CURRENT_STATE_NORMAL);
         return true;
     }
@@ -108,16 +97,6 @@ public abstract class JCVideoPlayer extends FrameLayout {
         }
         JCMediaManager.instance().simpleExoPlayer.setPlayWhenReady(true);
         setUiWitStateAndScreen(CURRENT_STATE_PLAYING);
-    }
-
-    /** The stream reached its end. */
-    public void onAutoCompletion() {
-        if (JCMediaManager.instance().currentPlayer == this) {
-            playCurrentTime = (int) JCMediaManager.instance().simpleExoPlayer.getCurrentPosition();
-            JCMediaManager.instance().simpleExoPlayer.setPlayWhenReady(false);
-        }
-        videoFinish = true;
-        setUiWitStateAndScreen(CURRENT_STATE_AUTO_COMPLETE);
     }
 
     /** Buried-point (analytics) event; nothing to record here. */

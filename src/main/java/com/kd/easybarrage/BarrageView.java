@@ -29,10 +29,6 @@ public class BarrageView extends RelativeLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean[] rowBusy = new boolean[0];
 
-    public BarrageView(Context context) {
-        super(context);
-    }
-
     public BarrageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

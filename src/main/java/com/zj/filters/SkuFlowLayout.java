@@ -14,10 +14,6 @@ public class SkuFlowLayout extends ViewGroup {
     private static final int SPACING_DP = 10;
     private final int spacing;
 
-    public SkuFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public SkuFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         spacing = (int) (SPACING_DP * context.getResources().getDisplayMetrics().density);

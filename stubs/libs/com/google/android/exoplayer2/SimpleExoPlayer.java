@@ -19,18 +19,9 @@ public class SimpleExoPlayer {
         this.playWhenReady = playWhenReady;
     }
 
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
-    }
-
     /** Milliseconds played; it advances with the (main looper) clock while play-when-ready is set. */
     public long getCurrentPosition() {
         return playWhenReady ? positionMs + (SystemClock.uptimeMillis() - resumedAt) : positionMs;
-    }
-
-    public void seekTo(long positionMs) {
-        this.positionMs = positionMs;
-        resumedAt = SystemClock.uptimeMillis();
     }
 
     public void stop() {

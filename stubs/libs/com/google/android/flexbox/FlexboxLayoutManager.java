@@ -10,25 +10,18 @@ import android.view.ViewGroup;
 
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
 
-    private int flexDirection = FlexDirection.ROW;
-    private int flexWrap = FlexWrap.WRAP;
-    private int justifyContent = JustifyContent.FLEX_START;
-
     public FlexboxLayoutManager(Context context) {
     }
 
     public void setFlexDirection(int flexDirection) {
-        this.flexDirection = flexDirection;
         requestLayout();
     }
 
     public void setFlexWrap(int flexWrap) {
-        this.flexWrap = flexWrap;
         requestLayout();
     }
 
     public void setJustifyContent(int justifyContent) {
-        this.justifyContent = justifyContent;
         requestLayout();
     }
 

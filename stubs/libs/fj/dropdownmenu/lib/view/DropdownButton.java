@@ -9,10 +9,6 @@ import android.widget.TextView;
 
 public class DropdownButton extends TextView {
 
-    public DropdownButton(Context context) {
-        this(context, null);
-    }
-
     public DropdownButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

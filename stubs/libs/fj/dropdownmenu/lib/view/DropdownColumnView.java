@@ -37,10 +37,6 @@ public class DropdownColumnView extends LinearLayout {
     private View mask;
     private final LinearLayout[] levels = new LinearLayout[3];
 
-    public DropdownColumnView(Context context) {
-        this(context, null);
-    }
-
     public DropdownColumnView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

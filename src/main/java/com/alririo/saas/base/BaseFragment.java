@@ -15,9 +15,6 @@ import com.alririo.saas.R;
 import com.alririo.saas.databinding.FragmentBaseBinding;
 import com.alririo.saas.utils.PerfectClickListener;
 
-import rx.Subscription;
-import rx.subscriptions.CompositeSubscription;
-
 /**
  * Fragment twin of BaseActivity: wraps the subclass layout (setContent()) in fragment_base, which
  * supplies the loading animation and the error refresh view; SV is the subclass binding type.
@@ -35,8 +32,6 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
      * 加载动画
      */
     private AnimationDrawable mAnimationDrawable;
-
-    private CompositeSubscription mCompositeSubscription;
 
     @Nullable
     @Override
@@ -145,39 +140,6 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
         }
         if (bindingView.getRoot().getVisibility() != View.VISIBLE) {
             bindingView.getRoot().setVisibility(View.VISIBLE);
-        }
-    }
-
-    /**
-     * 加载出错
-     */
-    protected void showError() {
-        if (mBaseBinding.llProgressBar.getVisibility() != View.GONE) {
-            mBaseBinding.llProgressBar.setVisibility(View.GONE);
-        }
-        if (mAnimationDrawable.isRunning()) {
-            mAnimationDrawable.stop();
-        }
-        if (mBaseBinding.llErrorRefresh.getVisibility() != View.VISIBLE) {
-            mBaseBinding.llErrorRefresh.setVisibility(View.VISIBLE);
-        }
-        if (bindingView.getRoot().getVisibility() != View.GONE) {
-            bindingView.getRoot().setVisibility(View.GONE);
-        }
-    }
-
-    public void addSubscription(Subscription s) {
-        if (this.mCompositeSubscription == null) {
-            this.mCompositeSubscription = new CompositeSubscription();
-        }
-        this.mCompositeSubscription.add(s);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (this.mCompositeSubscription != null && this.mCompositeSubscription.hasSubscriptions()) {
-            this.mCompositeSubscription.clear();
         }
     }
 }

@@ -30,10 +30,6 @@ public class PhoneCode extends FrameLayout {
     private final TextView[] boxes = new TextView[COUNT];
     private final EditText input;
 
-    public PhoneCode(Context context) {
-        this(context, null);
-    }
-
     public PhoneCode(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

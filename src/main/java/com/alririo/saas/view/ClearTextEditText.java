@@ -18,18 +18,8 @@ public class ClearTextEditText extends AppCompatEditText {
     private Drawable clearDrawable;
     private boolean hasFocus;
 
-    public ClearTextEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public ClearTextEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public ClearTextEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -15,12 +15,6 @@ public class DeleteLineTextView extends AppCompatTextView {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean showDeleteLine = false;
 
-    public DeleteLineTextView(Context context) {
-        super(context);
-        linePaint.setColor(Color.BLACK);
-        linePaint.setStrokeWidth(1);
-    }
-
     public DeleteLineTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         linePaint.setColor(Color.BLACK);

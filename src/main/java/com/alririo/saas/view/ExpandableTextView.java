@@ -21,10 +21,6 @@ public class ExpandableTextView extends LinearLayout {
     private final TextView toggle;
     private boolean expanded = false;
 
-    public ExpandableTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -24,10 +24,6 @@ public class PieChartView extends View {
     private final Paint markerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
 
-    public PieChartView(Context context) {
-        this(context, null);
-    }
-
     public PieChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
         fillPaint.setStyle(Paint.Style.FILL);

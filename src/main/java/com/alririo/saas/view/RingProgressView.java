@@ -27,10 +27,6 @@ public class RingProgressView extends View {
     private float textSizePercent = 0.5f;
     private String tips = "";
 
-    public RingProgressView(Context context) {
-        this(context, null);
-    }
-
     public RingProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ringWidth = 5 * context.getResources().getDisplayMetrics().density;

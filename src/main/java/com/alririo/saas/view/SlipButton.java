@@ -20,10 +20,6 @@ public class SlipButton extends View implements View.OnClickListener {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF track = new RectF();
 
-    public SlipButton(Context context) {
-        this(context, null);
-    }
-
     public SlipButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(this);

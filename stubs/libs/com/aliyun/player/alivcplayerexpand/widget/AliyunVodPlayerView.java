@@ -1,7 +1,7 @@
 // Stand-in for the Aliyun demo module alivcplayerexpand's com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView
 // (app fork): the player view. No decoding or network: a source is recorded (getPlayUrl()), preparing answers on the
 // main looper, start/pause/stop/seek/speed move a playback clock (getmCurrentPosition()) and fire the registered
-// listeners. A stream never ends by itself here; simulateCompletion() plays that part (for tests).
+// listeners. A stream never ends here.
 package com.aliyun.player.alivcplayerexpand.widget;
 
 import android.app.Activity;
@@ -54,10 +54,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
     private int mScreenBrightness = 50;
 
     private IPlayer.OnPreparedListener mOnPreparedListener;
-    private IPlayer.OnCompletionListener mOnCompletionListener;
     private IPlayer.OnRenderingStartListener mOnRenderingStartListener;
     private IPlayer.OnStateChangedListener mOnStateChangedListener;
-    private IPlayer.OnVideoSizeChangedListener mOnVideoSizeChangedListener;
     private OnTipsViewBackClickListener mOnTipsViewBackClickListener;
     private GetInfoProgress mGetInfoProgress;
 
@@ -95,18 +93,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
         }
     };
 
-    public AliyunVodPlayerView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public AliyunVodPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 
@@ -249,21 +237,6 @@ public class AliyunVodPlayerView extends RelativeLayout {
         mTipsView.setVisibility(VISIBLE);
     }
 
-    /**
-     * Stand-in only: what a real player does when the stream reaches its end (position kept, state completion,
-     * completion listener called).
-     */
-    public void simulateCompletion() {
-        if (mPlayerState != IPlayer.started && mPlayerState != IPlayer.paused) {
-            return;
-        }
-        mPositionMs = getmCurrentPosition();
-        setState(IPlayer.completion);
-        if (mOnCompletionListener != null) {
-            mOnCompletionListener.onCompletion();
-        }
-    }
-
     public boolean isPlaying() {
         return mPlayerState == IPlayer.started;
     }
@@ -381,8 +354,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
         mOnPreparedListener = listener;
     }
 
+    /** Kept for the app; a stream never ends here, so it is not called. */
     public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
-        mOnCompletionListener = listener;
     }
 
     public void setOnFirstFrameStartListener(IPlayer.OnRenderingStartListener listener) {
@@ -395,7 +368,6 @@ public class AliyunVodPlayerView extends RelativeLayout {
 
     /** Kept for the app; a stream with a picture size is never decoded here, so it is not called. */
     public void setOnVideoSizeChangedListener(IPlayer.OnVideoSizeChangedListener listener) {
-        mOnVideoSizeChangedListener = listener;
     }
 
     public void setGetInfoProgress(GetInfoProgress getInfoProgress) {
