@@ -96,6 +96,51 @@ public final class AppHarness {
         return (MainActivity) follow(login);
     }
 
+    /** Waits for the next screen the activity starts, skipping permission requests (no component). */
+    public static Intent nextScreen(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            return next[0] != null && next[0].getComponent() != null;
+        });
+        return next[0];
+    }
+
+    /** The first fragment of the type among the activity's fragments and their children, or null. */
+    public static <T extends android.support.v4.app.Fragment> T fragment(android.support.v4.app.FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends android.support.v4.app.Fragment> T find(List<android.support.v4.app.Fragment> fragments, Class<T> type) {
+        for (android.support.v4.app.Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The first RecyclerView in the view's tree, or null. */
+    public static android.support.v7.widget.RecyclerView firstList(View view) {
+        if (view instanceof android.support.v7.widget.RecyclerView) {
+            return (android.support.v7.widget.RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.support.v7.widget.RecyclerView r = firstList(g.getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Keeps an activity that a test built itself, so that the next launch ends it too. */
     public static <T extends ActivityController<? extends Activity>> T keep(T controller) {
         started.add(controller);

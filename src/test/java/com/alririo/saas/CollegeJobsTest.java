@@ -42,7 +42,7 @@ public class CollegeJobsTest {
         main.findViewById(R.id.tv_recommend_college_more).performClick();
         FragmentActivity college = (FragmentActivity) follow(main);
         assertTrue(texts(college).contains("学堂"));
-        FragmentOrganizationsBinding orgs = binding(fragment(college, OrganizationsFragment.class));
+        FragmentOrganizationsBinding orgs = binding(shown(college, OrganizationsFragment.class));
         assertEquals(list("星河职业学院", "启明财会学堂", "远航语言学院"), names(orgs.organizations, R.id.tv_name, 3));
         select(orgs.organizationsSpinner, 2); // 按学院人数升序
         assertEquals(list("远航语言学院", "启明财会学堂", "星河职业学院"), names(orgs.organizations, R.id.tv_name, 3));
@@ -53,7 +53,7 @@ public class CollegeJobsTest {
 
         main.findViewById(R.id.tv_recommend_class_more).performClick();
         FragmentActivity classesPage = (FragmentActivity) follow(main);
-        FragmentClassesBinding classes = binding(fragment(classesPage, ClassesFragment.class));
+        FragmentClassesBinding classes = binding(shown(classesPage, ClassesFragment.class));
         select(classes.classesSpinner, 2); // 按价格升序
         assertEquals(list("四级免费体验班", "初级会计无忧班", "Java 全栈就业班"), names(classes.classes, R.id.tv_name, 3));
         select(classes.classesSpinner, 3); // 按开班时间降序
@@ -69,7 +69,7 @@ public class CollegeJobsTest {
         MainActivity main = home();
         main.findViewById(R.id.tv_recommend_college_more).performClick();
         FragmentActivity colleges = (FragmentActivity) follow(main);
-        RecyclerView orgs = ((FragmentOrganizationsBinding) binding(fragment(colleges, OrganizationsFragment.class))).organizations;
+        RecyclerView orgs = ((FragmentOrganizationsBinding) binding(shown(colleges, OrganizationsFragment.class))).organizations;
 
         row(orgs, 1).findViewById(R.id.ll).performClick();
         FragmentActivity qiming = (FragmentActivity) follow(colleges);
@@ -96,7 +96,7 @@ public class CollegeJobsTest {
         MainActivity main = home();
         main.findViewById(R.id.tv_recommend_college_more).performClick();
         FragmentActivity colleges = (FragmentActivity) follow(main);
-        row(((FragmentOrganizationsBinding) binding(fragment(colleges, OrganizationsFragment.class))).organizations, 0).findViewById(R.id.ll).performClick();
+        row(((FragmentOrganizationsBinding) binding(shown(colleges, OrganizationsFragment.class))).organizations, 0).findViewById(R.id.ll).performClick();
         FragmentActivity xinghe = (FragmentActivity) follow(colleges);
         RecyclerView teachers = tab(xinghe, CollegeTeachersFragment.class);
         String[][] expect = {{"张明", "4门课程", "前大型互联网公司架构师。", "Java 零基础入门"}, {"刘芳", "2门课程", "擅长移动端交互设计。", "移动端 UI 设计规范"}};
@@ -109,7 +109,7 @@ public class CollegeJobsTest {
             assertEquals(expect[i][1], page.tvProductCourseCount.getText().toString());
             assertEquals("星河职业学院", page.collegeName.getText().toString());
             assertTrue(page.TeacherMajorsMap.getAdapter().getItemCount() > 0);
-            View details = fragment(teacher, TeacherDetailsFragment.class).getView();
+            View details = shown(teacher, TeacherDetailsFragment.class).getView();
             assertTrue(String.join("", texts(details)).contains(expect[i][2]));
             RecyclerView taught = tab(teacher, TeacherCourseFragment.class);
             assertEquals(expect[i][3], names(taught, R.id.tv_name, 1).get(0));
@@ -160,21 +160,11 @@ public class CollegeJobsTest {
         waitFor(() -> texts(ware).containsAll(list("Java入门讲义", "课后练习")));
     }
 
-    /** The next screen started, skipping a new MainActivity's permission request (no component). */
-    private static Intent nextScreen(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> {
-            next[0] = shadowOf(from).getNextStartedActivity();
-            return next[0] != null && next[0].getComponent() != null;
-        });
-        return next[0];
-    }
-
     /** Home's more-classes link, then the class row i of the default order (301, 302, 303). */
     private static Activity openClass(MainActivity main, int i) throws Exception {
         main.findViewById(R.id.tv_recommend_class_more).performClick();
         FragmentActivity page = (FragmentActivity) follow(main);
-        row(((FragmentClassesBinding) binding(fragment(page, ClassesFragment.class))).classes, i).findViewById(R.id.ll).performClick();
+        row(((FragmentClassesBinding) binding(shown(page, ClassesFragment.class))).classes, i).findViewById(R.id.ll).performClick();
         Activity details = follow(page);
         waitFor(() -> details.findViewById(R.id.class_course_list) != null);
         return details;
@@ -216,39 +206,14 @@ public class CollegeJobsTest {
         return out;
     }
 
-    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        waitFor(() -> find(activity, type) != null && find(activity, type).getView() != null);
-        return find(activity, type);
-    }
-
-    private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
+    private static <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {
+        waitFor(() -> fragment(activity, type) != null && fragment(activity, type).getView() != null);
+        return fragment(activity, type);
     }
 
     /** The first RecyclerView of a tab fragment. */
     private static RecyclerView tab(FragmentActivity activity, Class<? extends Fragment> type) {
-        return first(fragment(activity, type).getView());
-    }
-
-    private static RecyclerView first(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView r = first(g.getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
+        return firstList(shown(activity, type).getView());
     }
 
     private static void select(Spinner spinner, int position) {

@@ -185,12 +185,12 @@ public class LearningCentreJobsTest {
         ((FragmentLearningCenterBinding) binding(centre)).lectureTablayout.getTabAt(index).select();
         idle();
         Fragment page = child(centre, type);
-        RecyclerView list = first(page.getView());
+        RecyclerView list = firstList(page.getView());
         return (T) (type == PlayHistoryFragment.class || list == null ? page : list);
     }
 
     private static RecyclerView list(LearningCenterFragment centre, Class<? extends Fragment> type) {
-        return first(child(centre, type).getView());
+        return firstList(child(centre, type).getView());
     }
 
     private static Fragment child(Fragment parent, Class<? extends Fragment> type) {
@@ -201,22 +201,6 @@ public class LearningCentreJobsTest {
             Fragment inner = f.isAdded() ? child(f, type) : null;
             if (inner != null) {
                 return inner;
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView first(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView r = first(g.getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
             }
         }
         return null;

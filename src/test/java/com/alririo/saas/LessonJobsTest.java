@@ -312,7 +312,7 @@ public class LessonJobsTest {
         // The app's tap guard (ClickUtils) lets one tap through per second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         page.findViewById(buttonId).performClick();
-        Intent pay = started(page);
+        Intent pay = nextScreen(page);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         backend().markPaidForTest(pay.getStringExtra("orderId"));
     }
@@ -341,7 +341,7 @@ public class LessonJobsTest {
 
     /** Starts what the activity asked for and keeps its controller, to leave it later as Android would. */
     private static ActivityController<?> open(Activity from) {
-        Intent next = started(from);
+        Intent next = nextScreen(from);
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -353,15 +353,6 @@ public class LessonJobsTest {
         }
     }
 
-    /** Waits for the next activity the page starts (skipping permission requests). */
-    private static Intent started(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> {
-            next[0] = shadowOf(from).getNextStartedActivity();
-            return next[0] != null && next[0].getComponent() != null;
-        });
-        return next[0];
-    }
 
     /** Taps row `index` of an XRecyclerView (adapter position + 1 because of its header). */
     private static void tapRow(RecyclerView list, int index) {
@@ -406,19 +397,6 @@ public class LessonJobsTest {
     }
 
     private static <T extends Fragment> T fragmentOrNull(Activity activity, Class<T> cls) {
-        return find(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), cls);
-    }
-
-    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> cls) {
-        for (Fragment f : fragments) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), cls) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
+        return AppHarness.fragment((FragmentActivity) activity, cls);
     }
 }
