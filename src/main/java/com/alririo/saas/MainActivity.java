@@ -299,8 +299,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         mAdapter = new MyViewPagerAdapter(getSupportFragmentManager());
         mViewPager = bindingView.mainViewpager;
         mViewPager.setAdapter(mAdapter);
-        // Keeps one page on each side of the current one alive.
-        bindingView.mainViewpager.setOffscreenPageLimit(1);
+        // Keeps all five pages alive.
+        bindingView.mainViewpager.setOffscreenPageLimit(4);
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout));
 
         mViewPager.setNoScroll(true);

@@ -35,6 +35,7 @@ import com.alririo.saas.ui.coursemall.FreeProductFragment;
 import com.alririo.saas.ui.coursemall.HotProductFragment;
 import com.alririo.saas.ui.coursemall.OtherProductFragment;
 import com.alririo.saas.ui.home.HomePageFragment;
+import com.alririo.saas.ui.shortvideo.ShortVideoFragment;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -59,8 +60,22 @@ public class CourseBrowsingJobsTest {
 
     @Test
     public void homePageShowsBackendItemsAndEachTapOpensItsPage() throws Exception {
+        HomePageFragment.instance().videoTreeList = null; // a fresh start keeps no categories
         MainActivity main = start();
         FragmentHomePageBinding page = homePage(main);
+        // Without visiting the short-video tab, the category banner opens it on that category (编程).
+        waitFor(() -> HomePageFragment.instance().videoTreeList != null);
+        bannerPage(page.mBanner, 2).performClick();
+        idle();
+        assertEquals(3, main.mViewPager.getCurrentItem());
+        assertEquals(1, ShortVideoFragment.instance().viewPager.getCurrentItem());
+        Fragment shown = null;
+        for (Fragment f : fragment(main, ShortVideoFragment.class).getChildFragmentManager().getFragments()) {
+            shown = f.getUserVisibleHint() && f.getView() != null ? f : shown;
+        }
+        RecyclerView videos = shown.getView().findViewById(R.id.video_view);
+        waitFor(() -> users(videos) == 5 && texts(videos).contains("一分钟看懂 Java 虚拟机"));
+        tab(main, 0);
         bannerPage(page.mBanner, 0).performClick();
         opened(main, CourseDetailsActivity.class, "productId", 102, "organizationId", 1);
         bannerPage(page.mBanner, 1).performClick();
@@ -95,12 +110,6 @@ public class CourseBrowsingJobsTest {
         waitFor(() -> mallPage(main) instanceof FreeProductFragment);
         page.tvCertRecommendMore.performClick();
         assertEquals(2, main.mViewPager.getCurrentItem());
-
-        // Once the short-video tab has loaded its categories, the category banner opens that tab.
-        waitFor(() -> HomePageFragment.instance().videoTreeList != null);
-        tab(main, 0);
-        bannerPage(homePage(main).mBanner, 2).performClick();
-        assertEquals(3, main.mViewPager.getCurrentItem());
     }
 
     @Test

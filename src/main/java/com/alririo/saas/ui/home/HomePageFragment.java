@@ -178,8 +178,8 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
 
                                 if (bannerListBeans.get(position).getJumpModule()!=null && bannerListBeans.get(position).getJumpModule() == 2){
                                     // Module 2 links hold a single category id. videoTreeList is
-                                    // read through the shared instance() and must be filled before
-                                    // such a banner is tapped.
+                                    // read through the shared instance(); the short-video page, kept
+                                    // alive from the start, fills it.
                                     int size = instance().videoTreeList.size();
                                     Integer categoryId = Integer.valueOf(bannerListBeans.get(position).getInsideLinkUrl());
                                     for (int i=0; i<size; i++){
