@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -24,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -101,6 +104,7 @@ public class CourseDetailsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery insert decodes the saved picture
     public void shareDialogChoicesRun() throws Exception {
         MainActivity main = home();
         for (int course : new int[]{0, 3}) {
@@ -122,9 +126,11 @@ public class CourseDetailsJobsTest {
             ShadowLog.clear();
             share.findViewById(R.id.share_wechat).performClick();
             assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
+            File saved = new File(Environment.getExternalStorageDirectory(), "商品分享.JPEG");
+            saved.delete();
             share.findViewById(R.id.sava_img).performClick();
-            assertNotNull(share.shareImg);
-            assertFalse(details.isFinishing());
+            assertTrue(saved.length() > 0);
+            assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
         }
     }
 

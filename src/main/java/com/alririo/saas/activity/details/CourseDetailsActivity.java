@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -548,7 +549,7 @@ public class CourseDetailsActivity extends AppCompatActivity implements View.OnC
      * to the system gallery under the same title.
      */
     public void saveBitmap(Bitmap bm) {
-        File file = new File("/sdcard/", "商品分享.JPEG");
+        File file = new File(Environment.getExternalStorageDirectory(), "商品分享.JPEG");
         if (file.exists()) {
             file.delete();
         }

@@ -39,7 +39,8 @@ import rx.schedulers.Schedulers;
  * 账号设置：头像、昵称、性别、手机号、修改密码
  * The profile comes from the base-info call, reloaded on every resume (as in the learning centre);
  * the nickname and sex screens also write their result into tvUserNickName / tvUserSex through
- * instance. The phone and password screens get SP "phoneNum" as their extra.
+ * instance. The phone and password screens get the shown number as their extra (SP "phoneNum"
+ * until the base info arrives).
  */
 public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingBinding> implements View.OnClickListener {
 
@@ -119,6 +120,7 @@ public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingB
                         showSex(bean.getSex());
                         showUserPic(bean.getHeadPic());
                         bindingView.tvPhoneNum.setText(bean.getPhone());
+                        phoneNum = bean.getPhone();
                     }
                 }));
     }
