@@ -56,6 +56,7 @@ public class CollegeJobsTest {
         FragmentClassesBinding classes = binding(shown(classesPage, ClassesFragment.class));
         select(classes.classesSpinner, 2); // 按价格升序
         assertEquals(list("四级免费体验班", "初级会计无忧班", "Java 全栈就业班"), names(classes.classes, R.id.tv_name, 3));
+        assertEquals(list("免费", "¥1299.00", "¥2599.00"), names(classes.classes, R.id.tv_price, 3));
         select(classes.classesSpinner, 3); // 按开班时间降序
         assertEquals(list("四级免费体验班", "Java 全栈就业班", "初级会计无忧班"), names(classes.classes, R.id.tv_name, 3));
         row(classes.classes, 1).findViewById(R.id.ll).performClick();
@@ -82,10 +83,12 @@ public class CollegeJobsTest {
         FragmentActivity xinghe = (FragmentActivity) follow(colleges);
         RecyclerView courses = tab(xinghe, CollegeCoursesFragment.class);
         assertEquals(list("Java 零基础入门", "Java 并发编程实战"), names(courses, R.id.tv_name, 2));
+        assertEquals(list("免费", "¥199.00"), names(courses, R.id.tv_price, 2));
         row(courses, 1).findViewById(R.id.ll).performClick();
         assertEquals(102, shadowOf(xinghe).getNextStartedActivity().getIntExtra("productId", 0));
         RecyclerView classes = tab(xinghe, CollegeClassesFragment.class);
         assertEquals(list("Java 全栈就业班"), names(classes, R.id.tv_name, 1));
+        assertEquals(list("¥2599.00"), names(classes, R.id.tv_price, 1));
         row(classes, 0).findViewById(R.id.ll).performClick();
         assertEquals(31, shadowOf(xinghe).getNextStartedActivity().getIntExtra("classId", 0));
 

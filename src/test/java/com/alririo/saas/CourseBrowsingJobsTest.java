@@ -95,6 +95,7 @@ public class CourseBrowsingJobsTest {
         opened(main, CourseDetailsActivity.class, "productId", 107, "organizationId", 2);
         row(page.certRecommend, 1).findViewById(R.id.ll).performClick();
         opened(main, CertDetailsActivity.class, "productId", 402);
+        assertEquals(asList("¥2599.00", "¥1299.00"), prices(page.recommendClass));
         row(page.recommendClass, 1).findViewById(R.id.ll).performClick();
         opened(main, ClassDetailsActivity.class, "productId", 302, "classId", 32);
         row(page.recommendCollege, 0).findViewById(R.id.ll).performClick();
@@ -142,6 +143,7 @@ public class CourseBrowsingJobsTest {
         opened(main, CourseDetailsActivity.class, "productId", 103, "organizationId", 1);
         hot.rlBanner02.performClick();
         opened(main, CourseDetailsActivity.class, "productId", 110, "organizationId", 2);
+        assertEquals("¥199.00", prices(hot.hotProduct).get(names(hot.hotProduct).indexOf("Java 并发编程实战")));
         row(hot.hotProduct, 4).findViewById(R.id.ll).performClick();
         opened(main, CourseDetailsActivity.class, "productId", 111);
 
@@ -171,7 +173,9 @@ public class CourseBrowsingJobsTest {
                 shadowOf(main).getNextStartedActivity()).setup());
         SearchActivity search = screen.get();
         ActivitySearchBinding form = binding(search);
-        assertEquals(asList("Java 零基础入门", "Java 并发编程实战"), names(search(search, form.search, "Java", 2).courseList));
+        ActivityCourseListBinding java = search(search, form.search, "Java", 2);
+        assertEquals(asList("Java 零基础入门", "Java 并发编程实战"), names(java.courseList));
+        assertEquals(asList("免费", "¥199.00"), prices(java.courseList));
         screen.pause().resume();
         assertEquals(asList("雅思口语直播", "雅思写作提分"), names(search(search, form.search, "雅思", 2).courseList));
         screen.pause().resume();
@@ -221,6 +225,7 @@ public class CourseBrowsingJobsTest {
         list.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> users(list.courseList) == 2);
         assertEquals(asList("中级会计财务管理", "初级会计实务精讲"), names(list.courseList));
+        assertEquals(asList("¥699.00", "¥399.00"), prices(list.courseList));
 
         choose(list.productCategory, list.lvProductCategory, "职业考证", "财会金融", "初级会计");
         waitFor(() -> users(list.courseList) == 1);
@@ -368,6 +373,14 @@ public class CourseBrowsingJobsTest {
         List<String> out = new ArrayList<>();
         for (int k = 0; k < users(list); k++) {
             out.add(((TextView) row(list, k).findViewById(R.id.tv_name)).getText().toString());
+        }
+        return out;
+    }
+
+    private static List<String> prices(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int k = 0; k < users(list); k++) {
+            out.add(((TextView) row(list, k).findViewById(R.id.tv_price)).getText().toString());
         }
         return out;
     }

@@ -63,11 +63,12 @@ public class ClassesAdapter extends BaseRecyclerViewAdapter<ClassesListBean.Clas
                             classesList.setPromotionPrice(new BigDecimal("0.00"));
                         }
                         binding.tvPrice.setText("¥"+classesList.getPromotionPrice());
+                    }else {
+                        if(classesList.getPrice()==null){
+                            classesList.setPrice(new BigDecimal("0.00"));
+                        }
+                        binding.tvPrice.setText("¥"+classesList.getPrice());
                     }
-                    if(classesList.getPrice()==null){
-                        classesList.setPrice(new BigDecimal("0.00"));
-                    }
-                    binding.tvPrice.setText("¥"+classesList.getPrice());
                 }
 
                 if(classesList.getIsContainLive() && ! classesList.getIsContainRecord()){

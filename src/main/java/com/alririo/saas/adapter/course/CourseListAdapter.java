@@ -51,11 +51,12 @@ public class CourseListAdapter extends BaseRecyclerViewAdapter<AllCourseBean.All
                             allCourseList.setPromotionPrice(new BigDecimal("0.00"));
                         }
                         binding.tvPrice.setText("¥" + allCourseList.getPromotionPrice());
+                    } else {
+                        if (allCourseList.getPrice() == null) {
+                            allCourseList.setPrice(new BigDecimal("0.00"));
+                        }
+                        binding.tvPrice.setText("¥" + allCourseList.getPrice());
                     }
-                    if (allCourseList.getPrice() == null) {
-                        allCourseList.setPrice(new BigDecimal("0.00"));
-                    }
-                    binding.tvPrice.setText("¥" + allCourseList.getPrice());
                 }
                 if (allCourseList.getStudentTotal() == null) {
                     allCourseList.setStudentTotal(0);

@@ -59,11 +59,12 @@ public class HotProductAdapter extends BaseRecyclerViewAdapter<HotProductBean.Ho
                             hotProductList.setPromotionPrice(new BigDecimal("0.00"));
                         }
                         binding.tvPrice.setText("¥"+hotProductList.getPromotionPrice());
+                    }else {
+                        if(hotProductList.getPrice()==null){
+                            hotProductList.setPrice(new BigDecimal("0.00"));
+                        }
+                        binding.tvPrice.setText("¥"+hotProductList.getPrice());
                     }
-                    if(hotProductList.getPrice()==null){
-                        hotProductList.setPrice(new BigDecimal("0.00"));
-                    }
-                    binding.tvPrice.setText("¥"+hotProductList.getPrice());
                 }
                 if(hotProductList.getStudentTotal()==null){
                     hotProductList.setStudentTotal(0);

@@ -82,11 +82,12 @@ public class CollegeClassesAdapter extends BaseRecyclerViewAdapter<CollegeClasse
                             collegeClassesList.setPromotionPrice(new BigDecimal("0.00"));
                         }
                         binding.tvPrice.setText("¥"+collegeClassesList.getPromotionPrice());
+                    }else {
+                        if (collegeClassesList.getPrice()==null){
+                            collegeClassesList.setPrice(new BigDecimal("0.00"));
+                        }
+                        binding.tvPrice.setText("¥"+collegeClassesList.getPrice());
                     }
-                    if (collegeClassesList.getPrice()==null){
-                        collegeClassesList.setPrice(new BigDecimal("0.00"));
-                    }
-                    binding.tvPrice.setText("¥"+collegeClassesList.getPrice());
 
                 }
 

@@ -77,12 +77,13 @@ public class CollegeCoursesAdapter extends BaseRecyclerViewAdapter<CollegeCourse
                             collegeCoursesList.setPromotionPrice(new BigDecimal("0.00"));
                         }
                         binding.tvPrice.setText("¥"+collegeCoursesList.getPromotionPrice());
+                    }else {
+                        if (collegeCoursesList.getPrice()==null){
+                            // A missing price is stored as BigDecimal "0.00" and shown as "¥0.00".
+                            collegeCoursesList.setPrice(new BigDecimal("0.00"));
+                        }
+                        binding.tvPrice.setText("¥"+collegeCoursesList.getPrice());
                     }
-                    if (collegeCoursesList.getPrice()==null){
-                        // A missing price is stored as BigDecimal "0.00" and shown as "¥0.00".
-                        collegeCoursesList.setPrice(new BigDecimal("0.00"));
-                    }
-                    binding.tvPrice.setText("¥"+collegeCoursesList.getPrice());
                 }
                 //课程时长
                 if (collegeCoursesList.getTimeCount()==null){
