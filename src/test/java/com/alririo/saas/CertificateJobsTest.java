@@ -85,7 +85,7 @@ public class CertificateJobsTest {
         tapRow(list, "软件设计师");
         Activity details = follow(main);
         waitFor(() -> texts(details).contains("软件设计师"));
-        assertTrue(texts(details).containsAll(Arrays.asList("计算机技术与软件专业资格（中级）", "¥880.00", "310人报名")));
+        assertTrue(texts(details).containsAll(Arrays.asList("计算机技术与软件专业资格（中级）", "¥880.00", "310人报名", "返回")));
         assertEquals(1, details.getIntent().getIntExtra("organizationId", 0));
         assertEquals(1, ((ViewPager) details.findViewById(R.id.cert_detailHtml)).getAdapter().getCount());
         // Not logged in: sign-up leads to the login page.

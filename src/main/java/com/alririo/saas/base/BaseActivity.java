@@ -112,7 +112,7 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
      * @param isShow
      */
     public void setLeftArrowIsShow(boolean isShow) {
-        mBaseBinding.leftBackArrow.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        mBaseBinding.leftBackLl.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
     /**
