@@ -87,6 +87,7 @@ public class ShortVideoJobsTest {
         }
 
         // Share, then the course link (hidden without a bound course) and the college link.
+        assertNotNull(row(coding, 1).<android.widget.ImageView>findViewById(R.id.img_share).getDrawable());
         row(coding, 1).findViewById(R.id.img_share).performClick();
         HashMap<String, Object> share = ShareSDK.getLastShare();
         assertEquals("线程池参数怎么配", share.get("title"));
