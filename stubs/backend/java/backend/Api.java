@@ -541,7 +541,7 @@ final class Api {
                 List<JsonObject> secs = type == 2 ? list(p, "sections") : Collections.emptyList();
                 o.lines.add(m("productId", pid, "organizationId", i(p, "organizationId", 0), "productResourceType", type, "productName", s(p, "name"), "productPic", pic(p),
                         "skuCode", skuCode, "skuName", skuName, "amount", amount, "originalPrice", original, "sectionCount", type == 1 ? ints(p, "courseIds").size() : secs.size(),
-                        "sectionCountTime", secs.stream().mapToInt(x -> i(x, "duration", 0)).sum() / 3600));
+                        "sectionCountTime", secs.stream().mapToInt(x -> i(x, "duration", 0)).sum() / 60));
             }
             o.id = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", nextId++);
             if (o.amount.signum() == 0) {
@@ -598,7 +598,7 @@ final class Api {
         return m("productId", i(c, "productId", 0), "organizationId", i(c, "organizationId", 0), "organizationName", s(o, "organizationName"),
                 "name", s(c, "name"), "pic", pic(c), "description", s(c, "description"), "price", price(c), "isFree", price(c).signum() == 0,
                 "isPromote", promo != null, "promotionPrice", promo, "sale", sale(c), "studentTotal", sale(c), "courseType", i(c, "courseType", 0),
-                "resCount", secs.size(), "timeCount", secs.stream().mapToInt(x -> i(x, "duration", 0)).sum() / 3600, "resourceType", 2,
+                "resCount", secs.size(), "timeCount", secs.stream().mapToInt(x -> i(x, "duration", 0)).sum() / 60, "resourceType", 2,
                 "resourceId", i(c, "courseId", 0), "courseId", i(c, "courseId", 0), "courseCount", 1, "followCount", favCount(1, i(c, "productId", 0)),
                 "freeLeftTime", price(c).signum() == 0 ? left : null, "freeEndTime", end, "isBuy", bought(user, i(c, "productId", 0)));
     }

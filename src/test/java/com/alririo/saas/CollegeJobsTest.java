@@ -82,6 +82,7 @@ public class CollegeJobsTest {
         FragmentActivity xinghe = (FragmentActivity) follow(colleges);
         RecyclerView courses = tab(xinghe, CollegeCoursesFragment.class);
         assertEquals(list("Java 零基础入门", "Java 并发编程实战"), names(courses, R.id.tv_name, 2));
+        assertEquals(list("3节  |  46分钟", "3节  |  82分钟"), names(courses, R.id.resCount_timeCount, 2));
         row(courses, 1).findViewById(R.id.ll).performClick();
         assertEquals(102, shadowOf(xinghe).getNextStartedActivity().getIntExtra("productId", 0));
         RecyclerView classes = tab(xinghe, CollegeClassesFragment.class);
@@ -99,7 +100,8 @@ public class CollegeJobsTest {
         row(((FragmentOrganizationsBinding) binding(shown(colleges, OrganizationsFragment.class))).organizations, 0).findViewById(R.id.ll).performClick();
         FragmentActivity xinghe = (FragmentActivity) follow(colleges);
         RecyclerView teachers = tab(xinghe, CollegeTeachersFragment.class);
-        String[][] expect = {{"张明", "4门课程", "前大型互联网公司架构师。", "Java 零基础入门"}, {"刘芳", "2门课程", "擅长移动端交互设计。", "移动端 UI 设计规范"}};
+        String[][] expect = {{"张明", "4门课程", "前大型互联网公司架构师。", "Java 零基础入门", "3节  |  46分钟"},
+                {"刘芳", "2门课程", "擅长移动端交互设计。", "移动端 UI 设计规范", "2节  |  27分钟"}};
         for (int i = 0; i < 2; i++) {
             row(teachers, i).findViewById(R.id.ll).performClick();
             FragmentActivity teacher = (FragmentActivity) follow(xinghe);
@@ -113,6 +115,7 @@ public class CollegeJobsTest {
             assertTrue(String.join("", texts(details)).contains(expect[i][2]));
             RecyclerView taught = tab(teacher, TeacherCourseFragment.class);
             assertEquals(expect[i][3], names(taught, R.id.tv_name, 1).get(0));
+            assertEquals(expect[i][4], names(taught, R.id.res_count_time_count, 1).get(0));
             row(taught, 0).findViewById(R.id.ll).performClick();
             assertEquals("com.alririo.saas.activity.details.CourseDetailsActivity",
                     shadowOf(teacher).getNextStartedActivity().getComponent().getClassName());

@@ -38,7 +38,7 @@ public class OrderJobsTest {
 
         main = logIn(main, "13900000003", "abc12345");
         PayActivity ali = order(main, 1);
-        assertTrue(texts(ali).toString(), texts(ali).contains("Java 并发编程实战"));
+        assertTrue(texts(ali).toString(), texts(ali).containsAll(java.util.Arrays.asList("Java 并发编程实战", "时长：1.4小时")));
         tap(ali.findViewById(R.id.pay));
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         ali.findViewById(R.id.ll_ali_pay).performClick();
