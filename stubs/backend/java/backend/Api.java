@@ -703,7 +703,9 @@ final class Api {
     }
 
     private Map<String, Object> orderView(Order o) {
-        return m("orderId", o.id, "orderAmount", o.amount, "payAmount", o.status.equals("SUCCESS") ? o.amount : BigDecimal.ZERO, "discountAmount", BigDecimal.ZERO,
+        BigDecimal listed = o.lines.stream().map(x -> (BigDecimal) x.get("originalPrice")).reduce(BigDecimal.ZERO, BigDecimal::add);
+        return m("orderId", o.id, "orderAmount", o.amount, "payAmount", o.status.equals("SUCCESS") ? o.amount : BigDecimal.ZERO.setScale(2),
+                "discountAmount", listed.subtract(o.amount),
                 "payStatus", o.status, "payTypeName", o.amount.signum() == 0 ? "免费" : "ALIPAY".equals(o.payType) ? "支付宝" : "WXPAY".equals(o.payType) ? "微信支付" : "",
                 "createTimeShow", time(o.created), "payTimeShow", o.paid == 0 ? null : time(o.paid),
                 "productNames", o.lines.stream().map(x -> String.valueOf(x.get("productName"))).collect(Collectors.joining(",")), "respDtoList", o.lines);

@@ -60,6 +60,8 @@ public class OrderJobsTest {
         waitFor(() -> "已支付".equals(paid.payStatusName.getText().toString()));
         assertEquals(orderId, paid.orderId.getText().toString());
         assertEquals("支付宝", paid.payTypeName.getText().toString());
+        assertEquals("￥100.00", paid.discountAmount.getText().toString());
+        assertEquals("￥199.00", paid.payAmount.getText().toString());
         assertEquals(View.GONE, paid.nowPay.getVisibility());
     }
 
@@ -86,6 +88,7 @@ public class OrderJobsTest {
         newest.findViewById(R.id.order_detail).performClick();
         ActivityOrderDetailsBinding closed = binding(follow(list));
         waitFor(() -> "已取消".equals(closed.payStatusName.getText().toString()));
+        assertEquals("￥0.00", closed.payAmount.getText().toString());
         assertEquals(View.GONE, closed.nowPay.getVisibility());
 
         older.findViewById(R.id.continue_pay).performClick();
