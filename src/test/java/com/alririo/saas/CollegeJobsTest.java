@@ -112,7 +112,7 @@ public class CollegeJobsTest {
             assertEquals("星河职业学院", page.collegeName.getText().toString());
             assertTrue(page.TeacherMajorsMap.getAdapter().getItemCount() > 0);
             View details = shown(teacher, TeacherDetailsFragment.class).getView();
-            assertTrue(String.join("", texts(details)).contains(expect[i][2]));
+            assertTrue(texts(details).contains(expect[i][2]));
             RecyclerView taught = tab(teacher, TeacherCourseFragment.class);
             assertEquals(expect[i][3], names(taught, R.id.tv_name, 1).get(0));
             assertEquals(expect[i][4], names(taught, R.id.res_count_time_count, 1).get(0));
