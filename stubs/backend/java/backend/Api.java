@@ -288,7 +288,7 @@ final class Api {
         on("/course/portal/class/detail", r -> {
             JsonObject k = byId(classes, i(r.b, "classId", 0) != 0 ? "classId" : "productId", i(r.b, i(r.b, "classId", 0) != 0 ? "classId" : "productId", 0));
             Map<String, Object> d = classCard(k);
-            boolean buy = bought(r.user, i(k, "productId", 0)), auth = buy || price(k).signum() == 0;
+            boolean buy = bought(r.user, i(k, "productId", 0));
             int classId = i(k, "classId", 0);
             d.put("className", s(k, "name"));
             d.put("isBuy", buy);
@@ -300,7 +300,7 @@ final class Api {
                 JsonObject c = byId(courses, "courseId", cid);
                 tids.addAll(ints(c, "teacherIds"));
                 cl.add(m("courseId", cid, "courseName", s(c, "name"), "productId", i(c, "productId", 0),
-                        "sectionList", list(c, "sections").stream().map(x -> section(c, x, r.user, auth, classId)).collect(Collectors.toList())));
+                        "sectionList", list(c, "sections").stream().map(x -> section(c, x, r.user, buy, classId)).collect(Collectors.toList())));
             }
             d.put("courseTeachers", tids.stream().map(id -> m("teacherName", s(byId(teachers, "teacherId", id), "teacherName"))).collect(Collectors.toList()));
             d.put("courseList", cl);
@@ -620,7 +620,7 @@ final class Api {
 
     private Map<String, Object> section(JsonObject c, JsonObject x, JsonObject user, boolean bought, int classId) {
         int stage = i(x, "sectionStage", 1), dur = i(x, "duration", 0), sid = i(x, "sectionId", 0);
-        boolean may = bought || bool(x, "freeWatch");
+        boolean may = bought || classId == 0 && bool(x, "freeWatch");
         Map<String, Object> rec = user == null ? null : records.getOrDefault(i(user, "userId", 0), Collections.emptyMap()).get(classId + ":" + sid);
         int pos = rec == null ? 0 : (Integer) rec.get("pos"), prog = user == null ? 0 : progress(i(user, "userId", 0), c, x, classId);
         String vid = may && (stage != 3) ? "v" + sid : "";

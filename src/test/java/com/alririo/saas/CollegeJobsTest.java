@@ -35,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 15: colleges, teachers and classes (J25-J28), from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeJobsTest {
+    private static final String SPECT = "第01节 第1节 词根 spect";
 
     @Test
     public void j25SortSpinnersReorderCollegesAndClasses() throws Exception {
@@ -124,7 +125,7 @@ public class CollegeJobsTest {
 
     @Test
     public void j28ClassPageSignUpStudyPlanAndLessons() throws Exception {
-        // Logged out: the free class shows its details; sign-up goes to log in.
+        // Logged out: the free class shows its details; sign-up and its lessons go to log in.
         MainActivity main = home();
         Activity free = openClass(main, 2);
         assertEquals("四级免费体验班", ((TextView) free.findViewById(R.id.class_name)).getText().toString());
@@ -132,10 +133,23 @@ public class CollegeJobsTest {
         assertEquals("￥0.00/期", ((TextView) free.findViewById(R.id.class_price)).getText().toString());
         free.findViewById(R.id.now_sign_up).performClick();
         assertEquals("com.alririo.saas.activity.login.LoginActivity", shadowOf(free).getNextStartedActivity().getComponent().getClassName());
+        lesson(free, SPECT, R.id.ll).performClick();
+        assertEquals("com.alririo.saas.activity.login.LoginActivity", shadowOf(free).getNextStartedActivity().getComponent().getClassName());
 
-        // Logged in: the paid class is signed up for (the test stands in for the payment), then
-        // its lessons open the players and the courseware tab lists the course's files.
-        main = logIn(main, "13800000001", "123456");
+        // Logged in: the free class's lessons ask for sign-up, which completes at once and opens them.
+        main = logIn(main, "13900000003", "abc12345");
+        free = openClass(main, 2);
+        lesson(free, SPECT, R.id.ll).performClick();
+        assertEquals("请购买后进行学习！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        free.findViewById(R.id.now_sign_up).performClick();
+        assertEquals("com.alririo.saas.activity.order.OrderDetailsActivity", nextScreen(free).getComponent().getClassName());
+        free = openClass(main, 2);
+        assertEquals("已报名", ((TextView) free.findViewById(R.id.class_price)).getText().toString());
+        lesson(free, SPECT, R.id.ll).performClick();
+        assertEquals("v10111", nextScreen(free).getStringExtra("videoId"));
+
+        // The paid class is signed up for (the test stands in for the payment), then its lessons
+        // open the players and the courseware tab lists the course's files.
         Activity paid = openClass(main, 0);
         assertEquals("授课讲师：张明", ((TextView) paid.findViewById(R.id.courseTeachers)).getText().toString());
         Activity mine = paid;
