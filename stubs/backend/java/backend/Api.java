@@ -712,8 +712,10 @@ final class Api {
     }
 
     private List<Map<String, Object>> attach(JsonObject c) {
+        // Pictures lie with the seed's other pictures, which this server serves.
         return list(c, "attach").stream().map(a -> m("docId", i(a, "docId", 0), "docName", s(a, "docName"), "ext", s(a, "ext"),
-                "url", "https://files.example/doc/" + i(a, "docId", 0) + "." + s(a, "ext"))).collect(Collectors.toList());
+                "url", (s(a, "ext").matches("jpg|png") ? "https://img.example/doc/" : "https://files.example/doc/") + i(a, "docId", 0) + "." + s(a, "ext")))
+                .collect(Collectors.toList());
     }
 
     // ---------------------------------------------------------------- state helpers
