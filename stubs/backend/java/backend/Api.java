@@ -137,8 +137,8 @@ final class Api {
     private void routes() {
         // ---- account
         on("/uc/login/account", r -> {
-            String phone = first(r.b, "phone", "account", "mobile", "userName", "username", "loginName");
-            String pwd = first(r.b, "password", "passWord", "pwd");
+            String phone = s(r.b, "phone");
+            String pwd = s(r.b, "password");
             if (phone == null || phone.isEmpty()) throw new Fail(400, "手机号为空");
             JsonObject u = byKey(users, "phone", phone);
             if (u == null) throw new Fail(400, "账号不存在");
@@ -513,8 +513,8 @@ final class Api {
 
         // ---- orders (payment is billing: nothing here marks an order paid)
         auth("/order/identify/orderContro/plaseAnOrder_user", r -> {
-            JsonArray lines = null;
-            for (Map.Entry<String, JsonElement> e : r.b.entrySet()) if (e.getValue().isJsonArray()) lines = e.getValue().getAsJsonArray();
+            JsonElement list = r.b.get("addOrderDetailReqDtoList");
+            JsonArray lines = list != null && list.isJsonArray() ? list.getAsJsonArray() : null;
             if (lines == null || lines.size() == 0) throw new Fail(400, "订单商品为空");
             Order o = new Order();
             o.userId = uid(r);
@@ -892,7 +892,7 @@ final class Api {
 
     /** A page in the shape the app's page beans read: current, size, total, pages, list (and the bean's own list name). */
     static Map<String, Object> page(List<?> all, JsonObject b, String alias) {
-        int cur = Math.max(1, i(b, "current", i(b, "pageNum", 1))), size = Math.max(1, i(b, "size", i(b, "pageSize", 10)));
+        int cur = Math.max(1, i(b, "current", 1)), size = Math.max(1, i(b, "size", 10));
         List<?> sub = all.subList(Math.min(all.size(), (cur - 1) * size), Math.min(all.size(), cur * size));
         Map<String, Object> p = m("current", cur, "size", size, "total", all.size(), "pages", (all.size() + size - 1) / size, "list", new ArrayList<>(sub));
         if (alias != null) p.put(alias, p.get("list"));
@@ -938,11 +938,6 @@ final class Api {
     static String s(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
-    }
-
-    static String first(JsonObject o, String... keys) {
-        for (String k : keys) if (s(o, k) != null) return s(o, k);
-        return null;
     }
 
     static BigDecimal dec(JsonObject o, String k) {
