@@ -124,12 +124,6 @@ final class Api {
         needLogin.add(path);
     }
 
-    synchronized void markPaid(String orderId) {
-        Order o = orders.stream().filter(x -> x.id.equals(orderId)).findFirst().orElseThrow(() -> new IllegalArgumentException(orderId));
-        o.status = "SUCCESS";
-        o.paid = System.currentTimeMillis();
-    }
-
     synchronized byte[] upload(String name) {
         return uploads.get(name);
     }

@@ -69,11 +69,6 @@ public class BackendServer {
         pool.shutdownNow();
     }
 
-    /** For tests only: payment is billing, so no HTTP path marks an order paid. */
-    public void markPaidForTest(String orderId) {
-        api.markPaid(orderId);
-    }
-
     public static void main(String[] args) {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
         System.out.println("backend listening on http://127.0.0.1:" + s.getPort() + "/");

@@ -38,6 +38,34 @@ public final class AppHarness {
         return backend;
     }
 
+    /**
+     * Billing answers unpaid; as the one exception, a test marks an order paid, as a finished
+     * payment would, in the stand-in's order store (which has no call for it).
+     */
+    public static void markPaid(String orderId) {
+        try {
+            Object api = field(backend(), "api").get(backend());
+            synchronized (api) {
+                for (Object order : (List<?>) field(api, "orders").get(api)) {
+                    if (orderId.equals(field(order, "id").get(order))) {
+                        field(order, "status").set(order, "SUCCESS");
+                        field(order, "paid").setLong(order, System.currentTimeMillis());
+                        return;
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException("no order " + orderId);
+    }
+
+    private static java.lang.reflect.Field field(Object owner, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
     /** Starts the activity that the manifest names as launcher, as a phone's launcher would. */
     public static Activity launch() throws Exception {
         backend();

@@ -158,7 +158,7 @@ public class CollegeJobsTest {
             paid.findViewById(R.id.now_sign_up).performClick();
             Intent pay = nextScreen(paid);
             assertEquals("com.alririo.saas.activity.order.PayActivity", pay.getComponent().getClassName());
-            backend().markPaidForTest(pay.getStringExtra("orderId"));
+            markPaid(pay.getStringExtra("orderId"));
             mine = openClass(main, 0);
         }
         assertEquals("已报名", ((TextView) mine.findViewById(R.id.class_price)).getText().toString());

@@ -68,8 +68,8 @@ public class LearningCentreJobsTest {
     public void j31CertPlanListsSignUpsAndButtonsAnswer() throws Exception {
         logIn(home(), "13800000001", "123456");
         // Certificates cost money: the test stands in for the payment of the app's own orders.
-        backend().markPaidForTest(order(402, 4, 3, "C402-31", "中级"));
-        backend().markPaidForTest(order(404, 2, 3, "C404-51", "全科"));
+        markPaid(order(402, 4, 3, "C402-31", "中级"));
+        markPaid(order(404, 2, 3, "C404-51", "全科"));
         LearningCenterFragment centre = centre();
         RecyclerView plan = tab(centre, 1, CertPlanFragment.class);
         for (String cert : new String[]{"软件设计师", "中级会计职称"}) {

@@ -314,7 +314,7 @@ public class LessonJobsTest {
         page.findViewById(buttonId).performClick();
         Intent pay = nextScreen(page);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        backend().markPaidForTest(pay.getStringExtra("orderId"));
+        markPaid(pay.getStringExtra("orderId"));
     }
 
     /** Opens a course from the home page's hot courses, as a user taps it by its name. */

@@ -53,7 +53,7 @@ public class OrderJobsTest {
 
         // Only the test marks an order paid; the next poll then opens the order details.
         String orderId = ali.getIntent().getStringExtra("orderId");
-        backend().markPaidForTest(orderId);
+        markPaid(orderId);
         poll();
         waitFor(ali::isFinishing);
         ActivityOrderDetailsBinding paid = binding(follow(ali));
