@@ -32,7 +32,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: J19-J21, certificates (tab 2), from the launcher. Sign-up uses seed user 13800000002. */
+/** J19-J21, certificates (tab 2), from the launcher. Sign-up uses seed user 13800000002. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CertificateJobsTest {

@@ -32,7 +32,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: colleges, teachers and classes (J25-J28), from the launcher. */
+/** Colleges, teachers and classes (J25-J28), from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeJobsTest {
     private static final String SPECT = "第01节 第1节 词根 spect";

@@ -53,7 +53,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, J6-J9: the home page, the course mall, searching courses with history, the course list. */
+/** J6-J9: the home page, the course mall, searching courses with history, the course list. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseBrowsingJobsTest {
 

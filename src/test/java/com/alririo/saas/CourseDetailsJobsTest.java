@@ -37,7 +37,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: course details (J10), favourite (J11), share (J12), courseware (J15), from the home page. */
+/** Course details (J10), favourite (J11), share (J12), courseware (J15), from the home page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp") // a tall phone, so that whole lists are laid out
 public class CourseDetailsJobsTest {

@@ -36,7 +36,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: the learning centre (J30-J33), from the launcher, as seed user 13800000001. */
+/** The learning centre (J30-J33), from the launcher, as seed user 13800000001. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningCentreJobsTest {
     private static final long DAY = 24L * 3600 * 1000;

@@ -55,7 +55,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: watching recorded and live lessons (J16, J17, J29) and chatting in a live room (J18). */
+/** Watching recorded and live lessons (J16, J17, J29) and chatting in a live room (J18). */
 @RunWith(RobolectricTestRunner.class)
 public class LessonJobsTest {
 

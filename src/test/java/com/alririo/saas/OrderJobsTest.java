@@ -24,7 +24,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: J13 place an order and pay, J14 my orders. Seed user 13900000003. */
+/** J13 place an order and pay, J14 my orders. Seed user 13900000003. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 

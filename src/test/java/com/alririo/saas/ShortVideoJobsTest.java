@@ -40,7 +40,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: J22-J24, short videos (tab 3), from the launcher. Likes use seed user 13800000002. */
+/** J22-J24, short videos (tab 3), from the launcher. Likes use seed user 13800000002. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class ShortVideoJobsTest {

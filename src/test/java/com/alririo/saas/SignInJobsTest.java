@@ -48,7 +48,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, J2-J5: the agreement, leaving the app, and signing in by password and by SMS code. */
+/** J2-J5: the agreement, leaving the app, and signing in by password and by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
 
