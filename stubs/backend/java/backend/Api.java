@@ -124,12 +124,6 @@ final class Api {
         needLogin.add(path);
     }
 
-    synchronized void markPaid(String orderId) {
-        Order o = orders.stream().filter(x -> x.id.equals(orderId)).findFirst().orElseThrow(() -> new IllegalArgumentException(orderId));
-        o.status = "SUCCESS";
-        o.paid = System.currentTimeMillis();
-    }
-
     synchronized byte[] upload(String name) {
         return uploads.get(name);
     }
@@ -137,8 +131,8 @@ final class Api {
     private void routes() {
         // ---- account
         on("/uc/login/account", r -> {
-            String phone = first(r.b, "phone", "account", "mobile", "userName", "username", "loginName");
-            String pwd = first(r.b, "password", "passWord", "pwd");
+            String phone = s(r.b, "phone");
+            String pwd = s(r.b, "password");
             if (phone == null || phone.isEmpty()) throw new Fail(400, "手机号为空");
             JsonObject u = byKey(users, "phone", phone);
             if (u == null) throw new Fail(400, "账号不存在");
@@ -288,7 +282,7 @@ final class Api {
         on("/course/portal/class/detail", r -> {
             JsonObject k = byId(classes, i(r.b, "classId", 0) != 0 ? "classId" : "productId", i(r.b, i(r.b, "classId", 0) != 0 ? "classId" : "productId", 0));
             Map<String, Object> d = classCard(k);
-            boolean buy = bought(r.user, i(k, "productId", 0)), auth = buy || price(k).signum() == 0;
+            boolean buy = bought(r.user, i(k, "productId", 0));
             int classId = i(k, "classId", 0);
             d.put("className", s(k, "name"));
             d.put("isBuy", buy);
@@ -300,7 +294,7 @@ final class Api {
                 JsonObject c = byId(courses, "courseId", cid);
                 tids.addAll(ints(c, "teacherIds"));
                 cl.add(m("courseId", cid, "courseName", s(c, "name"), "productId", i(c, "productId", 0),
-                        "sectionList", list(c, "sections").stream().map(x -> section(c, x, r.user, auth, classId)).collect(Collectors.toList())));
+                        "sectionList", list(c, "sections").stream().map(x -> section(c, x, r.user, buy, classId)).collect(Collectors.toList())));
             }
             d.put("courseTeachers", tids.stream().map(id -> m("teacherName", s(byId(teachers, "teacherId", id), "teacherName"))).collect(Collectors.toList()));
             d.put("courseList", cl);
@@ -513,8 +507,8 @@ final class Api {
 
         // ---- orders (payment is billing: nothing here marks an order paid)
         auth("/order/identify/orderContro/plaseAnOrder_user", r -> {
-            JsonArray lines = null;
-            for (Map.Entry<String, JsonElement> e : r.b.entrySet()) if (e.getValue().isJsonArray()) lines = e.getValue().getAsJsonArray();
+            JsonElement list = r.b.get("addOrderDetailReqDtoList");
+            JsonArray lines = list != null && list.isJsonArray() ? list.getAsJsonArray() : null;
             if (lines == null || lines.size() == 0) throw new Fail(400, "订单商品为空");
             Order o = new Order();
             o.userId = uid(r);
@@ -541,7 +535,7 @@ final class Api {
                 List<JsonObject> secs = type == 2 ? list(p, "sections") : Collections.emptyList();
                 o.lines.add(m("productId", pid, "organizationId", i(p, "organizationId", 0), "productResourceType", type, "productName", s(p, "name"), "productPic", pic(p),
                         "skuCode", skuCode, "skuName", skuName, "amount", amount, "originalPrice", original, "sectionCount", type == 1 ? ints(p, "courseIds").size() : secs.size(),
-                        "sectionCountTime", secs.stream().mapToInt(x -> i(x, "duration", 0)).sum() / 3600));
+                        "sectionCountTime", secs.stream().mapToInt(x -> i(x, "duration", 0)).sum() / 60));
             }
             o.id = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", nextId++);
             if (o.amount.signum() == 0) {
@@ -598,7 +592,7 @@ final class Api {
         return m("productId", i(c, "productId", 0), "organizationId", i(c, "organizationId", 0), "organizationName", s(o, "organizationName"),
                 "name", s(c, "name"), "pic", pic(c), "description", s(c, "description"), "price", price(c), "isFree", price(c).signum() == 0,
                 "isPromote", promo != null, "promotionPrice", promo, "sale", sale(c), "studentTotal", sale(c), "courseType", i(c, "courseType", 0),
-                "resCount", secs.size(), "timeCount", secs.stream().mapToInt(x -> i(x, "duration", 0)).sum() / 3600, "resourceType", 2,
+                "resCount", secs.size(), "timeCount", secs.stream().mapToInt(x -> i(x, "duration", 0)).sum() / 60, "resourceType", 2,
                 "resourceId", i(c, "courseId", 0), "courseId", i(c, "courseId", 0), "courseCount", 1, "followCount", favCount(1, i(c, "productId", 0)),
                 "freeLeftTime", price(c).signum() == 0 ? left : null, "freeEndTime", end, "isBuy", bought(user, i(c, "productId", 0)));
     }
@@ -620,7 +614,7 @@ final class Api {
 
     private Map<String, Object> section(JsonObject c, JsonObject x, JsonObject user, boolean bought, int classId) {
         int stage = i(x, "sectionStage", 1), dur = i(x, "duration", 0), sid = i(x, "sectionId", 0);
-        boolean may = bought || bool(x, "freeWatch");
+        boolean may = bought || classId == 0 && bool(x, "freeWatch");
         Map<String, Object> rec = user == null ? null : records.getOrDefault(i(user, "userId", 0), Collections.emptyMap()).get(classId + ":" + sid);
         int pos = rec == null ? 0 : (Integer) rec.get("pos"), prog = user == null ? 0 : progress(i(user, "userId", 0), c, x, classId);
         String vid = may && (stage != 3) ? "v" + sid : "";
@@ -703,15 +697,19 @@ final class Api {
     }
 
     private Map<String, Object> orderView(Order o) {
-        return m("orderId", o.id, "orderAmount", o.amount, "payAmount", o.status.equals("SUCCESS") ? o.amount : BigDecimal.ZERO, "discountAmount", BigDecimal.ZERO,
+        BigDecimal listed = o.lines.stream().map(x -> (BigDecimal) x.get("originalPrice")).reduce(BigDecimal.ZERO, BigDecimal::add);
+        return m("orderId", o.id, "orderAmount", o.amount, "payAmount", o.status.equals("SUCCESS") ? o.amount : BigDecimal.ZERO.setScale(2),
+                "discountAmount", listed.subtract(o.amount),
                 "payStatus", o.status, "payTypeName", o.amount.signum() == 0 ? "免费" : "ALIPAY".equals(o.payType) ? "支付宝" : "WXPAY".equals(o.payType) ? "微信支付" : "",
                 "createTimeShow", time(o.created), "payTimeShow", o.paid == 0 ? null : time(o.paid),
                 "productNames", o.lines.stream().map(x -> String.valueOf(x.get("productName"))).collect(Collectors.joining(",")), "respDtoList", o.lines);
     }
 
     private List<Map<String, Object>> attach(JsonObject c) {
+        // Pictures lie with the seed's other pictures, which this server serves.
         return list(c, "attach").stream().map(a -> m("docId", i(a, "docId", 0), "docName", s(a, "docName"), "ext", s(a, "ext"),
-                "url", "https://files.example/doc/" + i(a, "docId", 0) + "." + s(a, "ext"))).collect(Collectors.toList());
+                "url", (s(a, "ext").matches("jpg|png") ? "https://img.example/doc/" : "https://files.example/doc/") + i(a, "docId", 0) + "." + s(a, "ext")))
+                .collect(Collectors.toList());
     }
 
     // ---------------------------------------------------------------- state helpers
@@ -888,7 +886,7 @@ final class Api {
 
     /** A page in the shape the app's page beans read: current, size, total, pages, list (and the bean's own list name). */
     static Map<String, Object> page(List<?> all, JsonObject b, String alias) {
-        int cur = Math.max(1, i(b, "current", i(b, "pageNum", 1))), size = Math.max(1, i(b, "size", i(b, "pageSize", 10)));
+        int cur = Math.max(1, i(b, "current", 1)), size = Math.max(1, i(b, "size", 10));
         List<?> sub = all.subList(Math.min(all.size(), (cur - 1) * size), Math.min(all.size(), cur * size));
         Map<String, Object> p = m("current", cur, "size", size, "total", all.size(), "pages", (all.size() + size - 1) / size, "list", new ArrayList<>(sub));
         if (alias != null) p.put(alias, p.get("list"));
@@ -934,11 +932,6 @@ final class Api {
     static String s(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
-    }
-
-    static String first(JsonObject o, String... keys) {
-        for (String k : keys) if (s(o, k) != null) return s(o, k);
-        return null;
     }
 
     static BigDecimal dec(JsonObject o, String k) {

@@ -32,9 +32,10 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: colleges, teachers and classes (J25-J28), from the launcher. */
+/** Colleges, teachers and classes (J25-J28), from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeJobsTest {
+    private static final String SPECT = "第01节 第1节 词根 spect";
 
     @Test
     public void j25SortSpinnersReorderCollegesAndClasses() throws Exception {
@@ -84,6 +85,7 @@ public class CollegeJobsTest {
         RecyclerView courses = tab(xinghe, CollegeCoursesFragment.class);
         assertEquals(list("Java 零基础入门", "Java 并发编程实战"), names(courses, R.id.tv_name, 2));
         assertEquals(list("免费", "¥199.00"), names(courses, R.id.tv_price, 2));
+        assertEquals(list("3节  |  46分钟", "3节  |  82分钟"), names(courses, R.id.resCount_timeCount, 2));
         row(courses, 1).findViewById(R.id.ll).performClick();
         assertEquals(102, shadowOf(xinghe).getNextStartedActivity().getIntExtra("productId", 0));
         RecyclerView classes = tab(xinghe, CollegeClassesFragment.class);
@@ -102,7 +104,8 @@ public class CollegeJobsTest {
         row(((FragmentOrganizationsBinding) binding(shown(colleges, OrganizationsFragment.class))).organizations, 0).findViewById(R.id.ll).performClick();
         FragmentActivity xinghe = (FragmentActivity) follow(colleges);
         RecyclerView teachers = tab(xinghe, CollegeTeachersFragment.class);
-        String[][] expect = {{"张明", "4门课程", "前大型互联网公司架构师。", "Java 零基础入门"}, {"刘芳", "2门课程", "擅长移动端交互设计。", "移动端 UI 设计规范"}};
+        String[][] expect = {{"张明", "4门课程", "前大型互联网公司架构师。", "Java 零基础入门", "3节  |  46分钟"},
+                {"刘芳", "2门课程", "擅长移动端交互设计。", "移动端 UI 设计规范", "2节  |  27分钟"}};
         for (int i = 0; i < 2; i++) {
             row(teachers, i).findViewById(R.id.ll).performClick();
             FragmentActivity teacher = (FragmentActivity) follow(xinghe);
@@ -113,9 +116,10 @@ public class CollegeJobsTest {
             assertEquals("星河职业学院", page.collegeName.getText().toString());
             assertTrue(page.TeacherMajorsMap.getAdapter().getItemCount() > 0);
             View details = shown(teacher, TeacherDetailsFragment.class).getView();
-            assertTrue(String.join("", texts(details)).contains(expect[i][2]));
+            assertTrue(texts(details).contains(expect[i][2]));
             RecyclerView taught = tab(teacher, TeacherCourseFragment.class);
             assertEquals(expect[i][3], names(taught, R.id.tv_name, 1).get(0));
+            assertEquals(expect[i][4], names(taught, R.id.res_count_time_count, 1).get(0));
             row(taught, 0).findViewById(R.id.ll).performClick();
             assertEquals("com.alririo.saas.activity.details.CourseDetailsActivity",
                     shadowOf(teacher).getNextStartedActivity().getComponent().getClassName());
@@ -124,7 +128,7 @@ public class CollegeJobsTest {
 
     @Test
     public void j28ClassPageSignUpStudyPlanAndLessons() throws Exception {
-        // Logged out: the free class shows its details; sign-up goes to log in.
+        // Logged out: the free class shows its details; sign-up and its lessons go to log in.
         MainActivity main = home();
         Activity free = openClass(main, 2);
         assertEquals("四级免费体验班", ((TextView) free.findViewById(R.id.class_name)).getText().toString());
@@ -132,10 +136,23 @@ public class CollegeJobsTest {
         assertEquals("￥0.00/期", ((TextView) free.findViewById(R.id.class_price)).getText().toString());
         free.findViewById(R.id.now_sign_up).performClick();
         assertEquals("com.alririo.saas.activity.login.LoginActivity", shadowOf(free).getNextStartedActivity().getComponent().getClassName());
+        lesson(free, SPECT, R.id.ll).performClick();
+        assertEquals("com.alririo.saas.activity.login.LoginActivity", shadowOf(free).getNextStartedActivity().getComponent().getClassName());
 
-        // Logged in: the paid class is signed up for (the test stands in for the payment), then
-        // its lessons open the players and the courseware tab lists the course's files.
-        main = logIn(main, "13800000001", "123456");
+        // Logged in: the free class's lessons ask for sign-up, which completes at once and opens them.
+        main = logIn(main, "13900000003", "abc12345");
+        free = openClass(main, 2);
+        lesson(free, SPECT, R.id.ll).performClick();
+        assertEquals("请购买后进行学习！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        free.findViewById(R.id.now_sign_up).performClick();
+        assertEquals("com.alririo.saas.activity.order.OrderDetailsActivity", nextScreen(free).getComponent().getClassName());
+        free = openClass(main, 2);
+        assertEquals("已报名", ((TextView) free.findViewById(R.id.class_price)).getText().toString());
+        lesson(free, SPECT, R.id.ll).performClick();
+        assertEquals("v10111", nextScreen(free).getStringExtra("videoId"));
+
+        // The paid class is signed up for (the test stands in for the payment), then its lessons
+        // open the players and the courseware tab lists the course's files.
         Activity paid = openClass(main, 0);
         assertEquals("授课讲师：张明", ((TextView) paid.findViewById(R.id.courseTeachers)).getText().toString());
         Activity mine = paid;
@@ -144,7 +161,7 @@ public class CollegeJobsTest {
             paid.findViewById(R.id.now_sign_up).performClick();
             Intent pay = nextScreen(paid);
             assertEquals("com.alririo.saas.activity.order.PayActivity", pay.getComponent().getClassName());
-            backend().markPaidForTest(pay.getStringExtra("orderId"));
+            markPaid(pay.getStringExtra("orderId"));
             mine = openClass(main, 0);
         }
         assertEquals("已报名", ((TextView) mine.findViewById(R.id.class_price)).getText().toString());

@@ -36,7 +36,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: the learning centre (J30-J33), from the launcher, as seed user 13800000001. */
+/** The learning centre (J30-J33), from the launcher, as seed user 13800000001. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningCentreJobsTest {
     private static final long DAY = 24L * 3600 * 1000;
@@ -68,8 +68,8 @@ public class LearningCentreJobsTest {
     public void j31CertPlanListsSignUpsAndButtonsAnswer() throws Exception {
         logIn(home(), "13800000001", "123456");
         // Certificates cost money: the test stands in for the payment of the app's own orders.
-        backend().markPaidForTest(order(402, 4, 3, "C402-31", "中级"));
-        backend().markPaidForTest(order(404, 2, 3, "C404-51", "全科"));
+        markPaid(order(402, 4, 3, "C402-31", "中级"));
+        markPaid(order(404, 2, 3, "C404-51", "全科"));
         LearningCenterFragment centre = centre();
         RecyclerView plan = tab(centre, 1, CertPlanFragment.class);
         for (String cert : new String[]{"软件设计师", "中级会计职称"}) {

@@ -55,7 +55,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: watching recorded and live lessons (J16, J17, J29) and chatting in a live room (J18). */
+/** Watching recorded and live lessons (J16, J17, J29) and chatting in a live room (J18). */
 @RunWith(RobolectricTestRunner.class)
 public class LessonJobsTest {
 
@@ -314,7 +314,7 @@ public class LessonJobsTest {
         page.findViewById(buttonId).performClick();
         Intent pay = nextScreen(page);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        backend().markPaidForTest(pay.getStringExtra("orderId"));
+        markPaid(pay.getStringExtra("orderId"));
     }
 
     /** Opens a course from the home page's hot courses, as a user taps it by its name. */

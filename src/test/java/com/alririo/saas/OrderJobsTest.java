@@ -24,7 +24,7 @@ import static com.alririo.saas.AppHarness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: J13 place an order and pay, J14 my orders. Seed user 13900000003. */
+/** J13 place an order and pay, J14 my orders. Seed user 13900000003. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -38,7 +38,7 @@ public class OrderJobsTest {
 
         main = logIn(main, "13900000003", "abc12345");
         PayActivity ali = order(main, 1);
-        assertTrue(texts(ali).toString(), texts(ali).contains("Java 并发编程实战"));
+        assertTrue(texts(ali).toString(), texts(ali).containsAll(java.util.Arrays.asList("Java 并发编程实战", "时长：1.4小时")));
         tap(ali.findViewById(R.id.pay));
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         ali.findViewById(R.id.ll_ali_pay).performClick();
@@ -53,13 +53,15 @@ public class OrderJobsTest {
 
         // Only the test marks an order paid; the next poll then opens the order details.
         String orderId = ali.getIntent().getStringExtra("orderId");
-        backend().markPaidForTest(orderId);
+        markPaid(orderId);
         poll();
         waitFor(ali::isFinishing);
         ActivityOrderDetailsBinding paid = binding(follow(ali));
         waitFor(() -> "已支付".equals(paid.payStatusName.getText().toString()));
         assertEquals(orderId, paid.orderId.getText().toString());
         assertEquals("支付宝", paid.payTypeName.getText().toString());
+        assertEquals("￥100.00", paid.discountAmount.getText().toString());
+        assertEquals("￥199.00", paid.payAmount.getText().toString());
         assertEquals(View.GONE, paid.nowPay.getVisibility());
     }
 
@@ -86,6 +88,7 @@ public class OrderJobsTest {
         newest.findViewById(R.id.order_detail).performClick();
         ActivityOrderDetailsBinding closed = binding(follow(list));
         waitFor(() -> "已取消".equals(closed.payStatusName.getText().toString()));
+        assertEquals("￥0.00", closed.payAmount.getText().toString());
         assertEquals(View.GONE, closed.nowPay.getVisibility());
 
         older.findViewById(R.id.continue_pay).performClick();
