@@ -370,17 +370,18 @@ public class CourseBrowsingJobsTest {
     }
 
     private static List<String> names(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int k = 0; k < users(list); k++) {
-            out.add(((TextView) row(list, k).findViewById(R.id.tv_name)).getText().toString());
-        }
-        return out;
+        return column(list, R.id.tv_name);
     }
 
     private static List<String> prices(RecyclerView list) {
+        return column(list, R.id.tv_price);
+    }
+
+    /** The text of view id in each user row. */
+    private static List<String> column(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
         for (int k = 0; k < users(list); k++) {
-            out.add(((TextView) row(list, k).findViewById(R.id.tv_price)).getText().toString());
+            out.add(((TextView) row(list, k).findViewById(id)).getText().toString());
         }
         return out;
     }
