@@ -140,7 +140,7 @@ public class CertificateJobsTest {
         confirmGoesToPayment(second, pop2, "￥1280.00");
     }
 
-    private static Activity openDetails(MainActivity main, RecyclerView list, String name) throws Exception {
+    static Activity openDetails(MainActivity main, RecyclerView list, String name) throws Exception {
         tapRow(list, name);
         Activity details = follow(main);
         waitFor(() -> texts(details).contains(name));
@@ -148,13 +148,14 @@ public class CertificateJobsTest {
     }
 
     /** Confirms the spec (after the popup's 1 s double-click guard) and opens the unpaid payment page. */
-    private static void confirmGoesToPayment(Activity details, View pop, String amount) throws Exception {
+    static Activity confirmGoesToPayment(Activity details, View pop, String amount) throws Exception {
         Thread.sleep(1100);
         pop.findViewById(R.id.submit).performClick();
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(PayActivity.class.getName(), shadowOf(details).peekNextStartedActivity().getComponent().getClassName());
         Activity pay = follow(details);
         waitFor(() -> texts(pay).contains(amount));
+        return pay;
     }
 
     /** The tab-2 page, once its first list has arrived. */

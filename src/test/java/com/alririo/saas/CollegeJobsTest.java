@@ -181,7 +181,7 @@ public class CollegeJobsTest {
     }
 
     /** Home's more-classes link, then the class row i of the default order (301, 302, 303). */
-    private static Activity openClass(MainActivity main, int i) throws Exception {
+    static Activity openClass(MainActivity main, int i) throws Exception {
         main.findViewById(R.id.tv_recommend_class_more).performClick();
         FragmentActivity page = (FragmentActivity) follow(main);
         row(((FragmentClassesBinding) binding(shown(page, ClassesFragment.class))).classes, i).findViewById(R.id.ll).performClick();

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alririo.saas.activity.order.OrderDetailsActivity;
 import com.alririo.saas.bean.body.Collection;
 import com.alririo.saas.bean.body.History;
 import com.alririo.saas.bean.body.PlaceAnOrder;
@@ -23,10 +24,13 @@ import com.alririo.saas.ui.learningcenter.PlayHistoryFragment;
 import com.alririo.saas.ui.learningcenter.PurchaseCourseFragment;
 import com.alririo.saas.utils.SPUtils;
 import com.example.http.rx.HttpResponse;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -43,20 +47,25 @@ public class LearningCentreJobsTest {
 
     @Test
     public void j30ProfileHeaderPurchasedCoursesAndMyClasses() throws Exception {
-        MainActivity main = home();
         // Logged out, the learning-centre tab opens the login page (logIn follows it).
-        logIn(main, "13800000001", "123456");
-        // Free course 105 and free class 303 complete as the app's own order call places them.
-        order(105, 1, 2, null, null);
-        order(303, 3, 1, null, null);
-        LearningCenterFragment centre = centre();
+        MainActivity main = logIn(home(), "13800000001", "123456");
+        // In this running app: join the free course, sign up for the free class, go back each time.
+        Activity java = OrderJobsTest.hotCourse(main, 0);
+        OrderJobsTest.tap(java.findViewById(R.id.join_study));
+        assertEquals(OrderDetailsActivity.class.getName(), nextScreen(java).getComponent().getClassName());
+        java.finish();
+        Activity free = CollegeJobsTest.openClass(main, 2);
+        free.findViewById(R.id.now_sign_up).performClick();
+        assertEquals(OrderDetailsActivity.class.getName(), nextScreen(free).getComponent().getClassName());
+        free.finish();
+        LearningCenterFragment centre = centre(main);
         FragmentLearningCenterBinding head = binding(centre);
         waitFor(() -> "学员小王".equals(head.nickName.getText().toString()));
 
-        View course = rowWith(tab(centre, 0, PurchaseCourseFragment.class), "移动端 UI 设计规范");
-        assertTrue(texts(course).toString().contains("/2"));
+        View course = rowWith(tab(centre, 0, PurchaseCourseFragment.class), "Java 零基础入门");
+        assertTrue(texts(course).toString().contains("/3"));
         course.findViewById(R.id.ll).performClick();
-        assertEquals(105, next(centre).getIntExtra("productId", 0));
+        assertEquals(101, next(centre).getIntExtra("productId", 0));
 
         View myClass = rowWith(tab(centre, 2, MyClassFragment.class), "四级免费体验班");
         assertTrue(texts(myClass).contains("1门课程"));
@@ -65,12 +74,21 @@ public class LearningCentreJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // a tall phone, so that the whole certificate list is laid out
     public void j31CertPlanListsSignUpsAndButtonsAnswer() throws Exception {
-        logIn(home(), "13800000001", "123456");
-        // Certificates cost money: the test stands in for the payment of the app's own orders.
-        markPaid(order(402, 4, 3, "C402-31", "中级"));
+        MainActivity main = logIn(home(), "13800000001", "123456");
+        // Signed up from the 证书 tab of this running app; the test stands in for the payments.
+        XRecyclerView certs = CertificateJobsTest.certTab(main).findViewById(R.id.cert_search);
+        waitFor(() -> CertificateJobsTest.names(certs).contains("软件设计师"));
+        Activity details = CertificateJobsTest.openDetails(main, certs, "软件设计师");
+        details.findViewById(R.id.sign_up).performClick();
+        idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(32).performClick();
+        markPaid(CertificateJobsTest.confirmGoesToPayment(details, pop, "￥1280.00").getIntent().getStringExtra("orderId"));
         markPaid(order(404, 2, 3, "C404-51", "全科"));
-        LearningCenterFragment centre = centre();
+        details.finish();
+        LearningCenterFragment centre = centre(main);
         RecyclerView plan = tab(centre, 1, CertPlanFragment.class);
         for (String cert : new String[]{"软件设计师", "中级会计职称"}) {
             View row = rowWith(plan, cert);
@@ -87,11 +105,11 @@ public class LearningCentreJobsTest {
 
     @Test
     public void j32FavouritesListCoursesTeachersAndColleges() throws Exception {
-        logIn(home(), "13800000001", "123456");
+        MainActivity main = logIn(home(), "13800000001", "123456");
         favourite(1, 107);
         favourite(0, 3);
         favourite(3, 2);
-        LearningCenterFragment centre = centre();
+        LearningCenterFragment centre = centre(main);
         tab(centre, 3, com.alririo.saas.ui.learningcenter.FavoritesFragment.class);
         rowWith(list(centre, FavoritesCourseFragment.class), "初级会计实务精讲").findViewById(R.id.ll).performClick();
         assertEquals(107, next(centre).getIntExtra("productId", 0));
@@ -103,12 +121,12 @@ public class LearningCentreJobsTest {
 
     @Test
     public void j33PlayHistoryTodayWeekEarlierAndResume() throws Exception {
-        logIn(home(), "13800000001", "123456");
+        MainActivity main = logIn(home(), "13800000001", "123456");
         long now = System.currentTimeMillis();
         report(105, 1005, 10051, 300, now);
         report(111, 1011, 10111, 120, now - 3 * DAY);
         report(111, 1011, 10112, 60, now - 30 * DAY);
-        LearningCenterFragment centre = centre();
+        LearningCenterFragment centre = centre(main);
         FragmentPlayHistoryBinding history = binding(tab(centre, 4, PlayHistoryFragment.class));
         View today = rowWith(history.playTodayHistory, "第1节 栅格与间距");
         assertTrue(texts(today).contains("已看 05:00"));
@@ -131,23 +149,18 @@ public class LearningCentreJobsTest {
         return SPUtils.getString("token", "");
     }
 
-    /** Places an order through the app's own call; returns its id (null if it was bought before). */
+    /** Places a certificate order through the app's own call; returns its id. */
     private static String order(int productId, int organizationId, int type, String skuCode, String skuName) {
         PlaceAnOrder.AddOrderDetailReqDtoList line = new PlaceAnOrder.AddOrderDetailReqDtoList();
         line.setProductId(productId);
         line.setOrganizationId(organizationId);
         line.setProductResourceType(type);
         line.setAmount(BigDecimal.ZERO);
-        if (skuCode != null) {
-            line.setSkuCode(skuCode);
-            line.setSkuName(skuName);
-        }
+        line.setSkuCode(skuCode);
+        line.setSkuName(skuName);
         HttpResponse<com.alririo.saas.bean.order.PlaceAnOrderBean> r = api().PlaceAnOrder(token(), "portal", "APP", "ANDROID",
-                new PlaceAnOrder(Collections.singletonList(line), BigDecimal.ZERO, 2, skuCode == null ? 2 : 1, skuCode == null ? 2 : 3)).toBlocking().first();
-        if (r.getCode() != 200) {
-            assertEquals("您已购买该商品", r.getMessage());
-            return null;
-        }
+                new PlaceAnOrder(Collections.singletonList(line), BigDecimal.ZERO, 2, 1, 3)).toBlocking().first();
+        assertEquals(200, r.getCode());
         return r.getData().getOrderId();
     }
 
@@ -166,9 +179,8 @@ public class LearningCentreJobsTest {
         assertEquals(200, r.getCode());
     }
 
-    /** Opens the app again and its learning-centre tab, as a logged-in user. */
-    private static LearningCenterFragment centre() throws Exception {
-        MainActivity main = (MainActivity) follow(launch());
+    /** Selects the learning-centre tab of the running app. */
+    private static LearningCenterFragment centre(MainActivity main) {
         ((TabLayout) main.findViewById(R.id.main_tablayout)).getTabAt(4).select();
         idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -103,7 +103,7 @@ public class OrderJobsTest {
     }
 
     /** Opens the home page's hot course at the given position. */
-    private static Activity hotCourse(MainActivity main, int position) throws Exception {
+    static Activity hotCourse(MainActivity main, int position) throws Exception {
         HomePageFragment home = (HomePageFragment) main.getSupportFragmentManager().getFragments().get(0);
         RecyclerView hot = ((com.alririo.saas.databinding.FragmentHomePageBinding) binding(home)).hotCourse;
         waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() > position + 1);
@@ -144,7 +144,7 @@ public class OrderJobsTest {
     }
 
     /** ClickUtils lets one click through per second, whichever button. */
-    private static void tap(View view) throws InterruptedException {
+    static void tap(View view) throws InterruptedException {
         Thread.sleep(1050);
         view.performClick();
         idle();

@@ -1,6 +1,8 @@
 package com.alririo.saas.ui.learningcenter;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -56,9 +58,16 @@ public class LearningCenterFragment extends BaseFragment<FragmentLearningCenterB
                 });
     }
 
+    /**
+     * Runs each time the tab is shown: its pages are made again, so their lists load anew.
+     */
     @Override
     protected void loadData() {
-
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            transaction.detach(page).attach(page);
+        }
+        transaction.commit();
     }
 
     @Override
