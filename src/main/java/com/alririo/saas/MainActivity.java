@@ -198,11 +198,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     public void initFragmentData() {
-        homePageFragment = new HomePageFragment();
-        courseMallFragment = new CourseMallFragment();
-        certificateFragment = new CertificateFragment();
-        shortVideoFragment = new ShortVideoFragment();
-        learningCenterFragment = new LearningCenterFragment();
+        Fragment restored = findPagerFragment(0);
+        homePageFragment = restored instanceof HomePageFragment ? (HomePageFragment) restored : new HomePageFragment();
+        restored = findPagerFragment(1);
+        courseMallFragment = restored instanceof CourseMallFragment ? (CourseMallFragment) restored : new CourseMallFragment();
+        restored = findPagerFragment(2);
+        certificateFragment = restored instanceof CertificateFragment ? (CertificateFragment) restored : new CertificateFragment();
+        restored = findPagerFragment(3);
+        shortVideoFragment = restored instanceof ShortVideoFragment ? (ShortVideoFragment) restored : new ShortVideoFragment();
+        restored = findPagerFragment(4);
+        learningCenterFragment = restored instanceof LearningCenterFragment ? (LearningCenterFragment) restored : new LearningCenterFragment();
         TAB_FRAGMENTS = new Fragment[]{homePageFragment, courseMallFragment, certificateFragment, shortVideoFragment, learningCenterFragment};
         homePageFragment.setOnFreeButtonClick(new HomePageFragment.OnFreeButtonClick() {
             @Override
@@ -233,6 +238,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             }
         });
 
+    }
+
+    private Fragment findPagerFragment(int position) {
+        return getSupportFragmentManager().findFragmentByTag("android:switcher:" + bindingView.mainViewpager.getId() + ":" + position);
     }
 
     /**
@@ -410,6 +419,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // A dialog still showing when its activity is destroyed would leak its window.
         if (protectionDialog != null && protectionDialog.isShowing()){
             protectionDialog.dismiss();
+        }
+        if (instance == this) {
+            instance = null;
         }
     }
 
