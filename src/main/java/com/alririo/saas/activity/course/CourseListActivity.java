@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -351,23 +352,36 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding> 
     }
 
     /*加载更多*/
-    public void newData(int current) {
+    public void newData(final int current) {
 
         // Appends one page to the adapter. An empty page marks the list as having no more data,
         // which stops further load-more calls.
         AlriRioHttpClient.Builder.getAPIServer().Search(token, "portal", "APP", "ANDROID", new Search(courseType, current, isFree, keyword, orderSeq, orderType, productCategoryId, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (CourseListActivity.this.current == current) {
+                            CourseListActivity.this.current--;
+                        }
+                        ((ActivityCourseListBinding) bindingView).courseList.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<AllCourseBean>(this, false) {
                     @Override
                     public void onSuccess(AllCourseBean response) {
 
-                        courseListAdapter.addAll(response.getAllCourseList());
+                        List<AllCourseBean.AllCourseList> page = response.getAllCourseList();
+                        if (page != null) {
+                            courseListAdapter.addAll(page);
+                        }
                         courseListAdapter.notifyDataSetChanged();
                         ((ActivityCourseListBinding) bindingView).courseList.loadMoreComplete();
-                        if (response.getAllCourseList().size() == 0) {
+                        if (page == null || page.size() == 0) {
                             ((ActivityCourseListBinding) bindingView).courseList.setNoMore(true);
                         }
+                        ((ActivityCourseListBinding) bindingView).noData.setVisibility(courseListAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                     }
                 });
     }
@@ -547,6 +561,14 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding> 
         MobclickAgent.onPageEnd("课程列表");
         MobclickAgent.onPause(this);
         System.out.println("Line : 课程列表.onPageEnd");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 }
