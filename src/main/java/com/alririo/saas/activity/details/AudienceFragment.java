@@ -69,6 +69,7 @@ public class AudienceFragment extends BaseFragment<FragmentAudienceBinding> {
         if (isLogin) {
             token = SPUtils.getString("token", "");
             initAdapter();
+            instance().liveId = getArguments().getInt("liveId",0);
             loadPageData();
             initRecyclerView();
         }
@@ -93,6 +94,7 @@ public class AudienceFragment extends BaseFragment<FragmentAudienceBinding> {
     public void onDestroy() {
         super.onDestroy();
         mHander.removeCallbacks(mCounter);
+        instance().audienceAdapter = null;
     }
 
     private Handler mHander = new Handler();
@@ -148,7 +150,8 @@ public class AudienceFragment extends BaseFragment<FragmentAudienceBinding> {
                         @Override
                         public void onSuccess(List<OnlineLiveUserBean.OnlineLiveUserList> onlineLiveUserLists) {
                             // A null or empty reply leaves the previous list on screen.
-                            if (onlineLiveUserLists != null && onlineLiveUserLists.size() > 0) {
+                            if (onlineLiveUserLists != null && onlineLiveUserLists.size() > 0
+                                    && instance().audienceAdapter != null) {
                                 instance().audienceAdapter.clear();
                                 instance().audienceAdapter.addAll(onlineLiveUserLists);
                                 instance().audienceAdapter.notifyDataSetChanged();
