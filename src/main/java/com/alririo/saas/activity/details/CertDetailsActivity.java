@@ -50,7 +50,8 @@ import rx.schedulers.Schedulers;
  */
 public class CertDetailsActivity extends AppCompatActivity implements View.OnClickListener {
     /**
-     * Set in onCreate, so it holds the most recently created page.
+     * Set in onCreate, so it holds the most recently created page, and cleared when that page is
+     * destroyed.
      */
     public static CertDetailsActivity instance;
     public CertInfoBean certInfoBeans;
@@ -60,8 +61,7 @@ public class CertDetailsActivity extends AppCompatActivity implements View.OnCli
     public int organizationId;
     public List<Integer> integerList = new ArrayList<>();
     /**
-     * Read once, when the activity object is built. A login made elsewhere only takes effect for a
-     * new activity.
+     * Read again each time sign up is tapped, so a login made elsewhere takes effect on return.
      */
     private boolean isLogin = SPUtils.getBoolean("isLogin", false);
     private ImageView btnBack;
@@ -208,6 +208,7 @@ public class CertDetailsActivity extends AppCompatActivity implements View.OnCli
      */
     public void doCertPay(View view) {
         // todo - 是否登录
+        isLogin = SPUtils.getBoolean("isLogin", false);
         if (isLogin) {
             // The tracking call does not wait for its result, and its result is ignored.
             Event.Payload payload = new Event.Payload(productId);
@@ -255,7 +256,11 @@ public class CertDetailsActivity extends AppCompatActivity implements View.OnCli
                                     if (skuAttrValueList.contains(children1.getId())) {
                                         if (!integerList.contains(children1.getId())) {
                                             if (skuList.get(k).getSkuAttrValueList().size() == integerList.size()) {
-                                                integerList.remove(i);
+                                                for (FiltrateBean.Children other : children) {
+                                                    if (!other.isSelected()) {
+                                                        integerList.remove(Integer.valueOf(other.getId()));
+                                                    }
+                                                }
                                             }
                                             integerList.add(children1.getId());
                                         }
@@ -420,6 +425,7 @@ public class CertDetailsActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
+        token = SPUtils.getString("token", "");
         loadCourseData();
         if (flowPopWindow != null) {
             if (flowPopWindow.isShowing()) {
@@ -440,6 +446,14 @@ public class CertDetailsActivity extends AppCompatActivity implements View.OnCli
         MobclickAgent.onPageEnd("证书详情");
         MobclickAgent.onPause(this);
         System.out.println("Line : 证书详情.onPageEnd");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
