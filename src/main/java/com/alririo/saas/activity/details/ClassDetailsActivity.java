@@ -71,7 +71,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements View.OnCl
     private ImageView btnBack;
     private TextView nowSignUp;
     /**
-     * Read once when the activity object is constructed, not on each doSignUp call.
+     * Read when the activity object is constructed and again on each doSignUp call.
      */
     private boolean isLogin = SPUtils.getBoolean("isLogin",false);
     private LinearLayout llSignUp;
@@ -226,6 +226,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements View.OnCl
                     // A limit of 2 keeps both pages alive while switching tabs.
                     lectureViewpager.setOffscreenPageLimit(2);
                     activityAdapter.notifyDataSetChanged();
+                    lectureViewpager.clearOnPageChangeListeners();
                     lectureViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -269,7 +270,11 @@ public class ClassDetailsActivity extends AppCompatActivity implements View.OnCl
      * logged in is sent to LoginActivity instead.
      */
     public void doSignUp(View view) {
+        isLogin = SPUtils.getBoolean("isLogin",false);
         if (isLogin) {
+            if (amount == null) {
+                return;
+            }
             Event.Payload payload = new Event.Payload(productId);
             // The tracking call is not awaited, and the order request below starts whatever its
             // outcome.
@@ -329,6 +334,7 @@ public class ClassDetailsActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
+        token=SPUtils.getString("token","");
         loadCourseData();
         // onPageStart pairs with onPageEnd in onPause, and both must use the same page name.
         MobclickAgent.onPageStart("班级详情");
@@ -343,5 +349,13 @@ public class ClassDetailsActivity extends AppCompatActivity implements View.OnCl
         MobclickAgent.onPageEnd("班级详情");
         MobclickAgent.onPause(this);
         System.out.println("Line : 班级详情.onPageEnd");    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 
 }
