@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -137,7 +138,7 @@ public class ClassesFragment extends BaseFragment<FragmentClassesBinding> {
                 if (firstChild != null) {
                     firstPosition = recyclerView.getChildLayoutPosition(firstChild);
                 }
-                ((FragmentClassesBinding) bindingView).swipeRefresh.setEnabled(firstPosition == 0 && firstChild.getTop() >= 0);
+                ((FragmentClassesBinding) bindingView).swipeRefresh.setEnabled(firstPosition == 0 && (firstChild == null || firstChild.getTop() >= 0));
                 ((FragmentClassesBinding) bindingView).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -201,8 +202,8 @@ public class ClassesFragment extends BaseFragment<FragmentClassesBinding> {
 
             @Override
             public void onLoadMore() {
-                // The page number is advanced before the request, so a failed request still moves
-                // on to the next page.
+                // The page number is advanced before the request and lowered again if it fails,
+                // so the failed page is asked for again.
                 current++;
                 newData(current);
             }
@@ -213,17 +214,28 @@ public class ClassesFragment extends BaseFragment<FragmentClassesBinding> {
      * Appends page current (10 rows per page) with the current ordering. An empty page marks the
      * list as having no more.
      */
-    public void newData(int current) {
+    public void newData(final int current) {
         AlriRioHttpClient.Builder.getAPIServer().getClassesList(token,"portal", "APP", "ANDROID",
                 new Classes(current,orderSeq,orderType,10)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (ClassesFragment.this.current == current) {
+                            ClassesFragment.this.current--;
+                        }
+                        ((FragmentClassesBinding)bindingView).classes.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<ClassesListBean>(getActivity(),false) {
                     @Override
                     public void onSuccess(ClassesListBean bean) {
-                        classesAdapter.addAll(bean.getClassesList());
+                        if (bean.getClassesList() != null) {
+                            classesAdapter.addAll(bean.getClassesList());
+                        }
                         classesAdapter.notifyDataSetChanged();
                         ((FragmentClassesBinding)bindingView).classes.loadMoreComplete();
-                        if (bean.getClassesList().size()==0){
+                        if (bean.getClassesList() == null || bean.getClassesList().size()==0){
                             ((FragmentClassesBinding)bindingView).classes.setNoMore(true);
                         }
                     }

@@ -192,10 +192,12 @@ public class ClassesFragment extends BaseFragment<FragmentClassesBinding> {
                 .subscribe(new BaseObserverHttp<ClassesListBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(ClassesListBean classesListBean) {
-                        classesAdapter.addAll(classesListBean.getClassesList());
+                        if (classesListBean.getClassesList() != null) {
+                            classesAdapter.addAll(classesListBean.getClassesList());
+                        }
                         classesAdapter.notifyDataSetChanged();
                         ((FragmentClassesBinding) bindingView).classes.loadMoreComplete();
-                        if (classesListBean.getClassesList().size() == 0) {
+                        if (classesListBean.getClassesList() == null || classesListBean.getClassesList().size() == 0) {
                             Toast.makeText(getActivity(), "没有更多了！", Toast.LENGTH_LONG).show();
                         }
                     }
