@@ -92,15 +92,19 @@ public class CollegeActivity extends BaseActivity<ActivityCollegeBinding> {
                                 public void onClick(View v) {
                                     // The link is read as "organizationId--productId"; for
                                     // example, "12--345" opens product 345 of organization 12. A
-                                    // value without "--" has no element 1, and a non-numeric part
-                                    // makes Integer.valueOf throw. The -1 limit keeps trailing
-                                    // empty parts.
+                                    // value without "--" or with a non-numeric part is ignored.
+                                    // The -1 limit keeps trailing empty parts.
                                     if (bannerLists.get(0).getInsideLinkUrl()!=null&&!"".equals(bannerLists.get(0).getInsideLinkUrl())){
                                         Intent intent=new Intent();
                                         String  ss=bannerLists.get(0).getInsideLinkUrl();
                                         String[] sss=ss.split("--",-1);
-                                        intent.putExtra("productId", Integer.valueOf(sss[1]));
-                                        intent.putExtra("organizationId",Integer.valueOf(sss[0]));
+                                        if (sss.length<2) return;
+                                        try {
+                                            intent.putExtra("productId", Integer.valueOf(sss[1]));
+                                            intent.putExtra("organizationId",Integer.valueOf(sss[0]));
+                                        } catch (NumberFormatException e) {
+                                            return;
+                                        }
                                         BarUtils.startActivityByIntentData(CollegeActivity.this, CourseDetailsActivity.class,intent);
                                     }
                                 }
