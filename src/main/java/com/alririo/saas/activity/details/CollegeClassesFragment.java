@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -85,7 +86,7 @@ public class CollegeClassesFragment extends BaseFragment<FragmentCollegeClassesB
                 if (firstChild != null) {
                     firstPosition = recyclerView.getChildLayoutPosition(firstChild);
                 }
-                ((FragmentCollegeClassesBinding) bindingView).swipeRefresh.setEnabled(firstPosition == 0 && firstChild.getTop() >= 0);
+                ((FragmentCollegeClassesBinding) bindingView).swipeRefresh.setEnabled(firstPosition == 0 && (firstChild == null || firstChild.getTop() >= 0));
                 ((FragmentCollegeClassesBinding) bindingView).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -131,8 +132,8 @@ public class CollegeClassesFragment extends BaseFragment<FragmentCollegeClassesB
 
             @Override
             public void onLoadMore() {
-                // Advanced before the request, so a failed page is not retried by the next
-                // load-more.
+                // Advanced before the request and lowered again if it fails, so the next
+                // load-more retries the failed page.
                 current++;
                 newData(current);
             }
@@ -142,17 +143,28 @@ public class CollegeClassesFragment extends BaseFragment<FragmentCollegeClassesB
      * Appends page current of this organization's courses, 10 per page. An empty page stops
      * further load-more.
      */
-    public void newData(int current) {
+    public void newData(final int current) {
         AlriRioHttpClient.Builder.getAPIServer().getCollegeClassesList(token,"portal", "APP", "ANDROID",
                 new CollegesDetail(current,organizationId,10)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (CollegeClassesFragment.this.current == current) {
+                            CollegeClassesFragment.this.current--;
+                        }
+                        ((FragmentCollegeClassesBinding)bindingView).collegeClasses.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<CollegeClassesBean>(getActivity(),false) {
                     @Override
                     public void onSuccess(CollegeClassesBean bean) {
-                        collegeClassesAdapter.addAll(bean.getCollegeClassesList());
+                        if (bean.getCollegeClassesList() != null) {
+                            collegeClassesAdapter.addAll(bean.getCollegeClassesList());
+                        }
                         collegeClassesAdapter.notifyDataSetChanged();
                         ((FragmentCollegeClassesBinding)bindingView).collegeClasses.loadMoreComplete();
-                        if (bean.getCollegeClassesList().size()==0){
+                        if (bean.getCollegeClassesList() == null || bean.getCollegeClassesList().size()==0){
                             ((FragmentCollegeClassesBinding)bindingView).collegeClasses.setNoMore(true);
                         }
                     }
