@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -144,20 +145,32 @@ public class CollegeCoursesFragment extends BaseFragment<FragmentCollegeCoursesB
         });
     }
 
-    public void newData(int current) {
+    public void newData(final int current) {
         AlriRioHttpClient.Builder.getAPIServer().getCollegeCoursesList(token, "portal", "APP", "ANDROID",new CollegesDetail(current,organizationId,10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (CollegeCoursesFragment.this.current == current) {
+                            CollegeCoursesFragment.this.current--;
+                        }
+                        bindingView.collegeCourses.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<CollegeCoursesBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(CollegeCoursesBean collegeCoursesBean) {
                         // Rows are appended, never replaced, so earlier pages stay in place.
-                        collegeCoursesAdapter.addAll(collegeCoursesBean.getCollegeCoursesList());
+                        List<CollegeCoursesBean.CollegeCoursesList> pageList = collegeCoursesBean.getCollegeCoursesList();
+                        if (pageList != null) {
+                            collegeCoursesAdapter.addAll(pageList);
+                        }
                         collegeCoursesAdapter.notifyDataSetChanged();
                         bindingView.collegeCourses.loadMoreComplete();
 
                         // An empty page marks the end, and no further load-more requests follow.
-                        if (collegeCoursesBean.getCollegeCoursesList().size() == 0){
+                        if (pageList == null || pageList.size() == 0){
                             bindingView.collegeCourses.setNoMore(true);
                         }
                     }
