@@ -128,4 +128,12 @@ public class CollegeDetailsActivity extends BaseActivity<ActivityCollegeDetailsB
         MobclickAgent.onPause(this);
         System.out.println("Line : 学院详情.onPageEnd");
     }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
