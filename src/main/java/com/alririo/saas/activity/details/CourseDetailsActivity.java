@@ -105,8 +105,8 @@ public class CourseDetailsActivity extends AppCompatActivity implements View.OnC
     private NestedScrollView nestedScrollview;
     private String token;
     /**
-     * Read once, when the activity object is constructed. doCollection and doJoinStudy both use
-     * this value and never read the preference again.
+     * Read when the activity object is constructed and again on every onResume. doCollection and
+     * doJoinStudy both use this value.
      */
     private boolean isLogin = SPUtils.getBoolean("isLogin", false);
     private ShareDialog shareDialog;
@@ -122,8 +122,7 @@ public class CourseDetailsActivity extends AppCompatActivity implements View.OnC
         // Both ids default to 0 when the launching intent does not carry them.
         productId = getIntent().getIntExtra("productId", 0);
         organizationId = getIntent().getIntExtra("organizationId", 0);
-        // The token is read once here and reused by every request below, including those made in
-        // later onResume calls.
+        // The token is read here and again on every onResume, and reused by every request below.
         token = SPUtils.getString("token", "");
 
         // The window flags below are applied after FullScreenUtil. They make the window draw the
@@ -185,7 +184,7 @@ public class CourseDetailsActivity extends AppCompatActivity implements View.OnC
                 .subscribe(new BaseObserverHttp<CourseDetailBean>(this, true) {
                     @Override
                     public void onSuccess(CourseDetailBean courseDetailBean) {
-                        if (courseDetailBean.getIsCollection()) {
+                        if (Boolean.TRUE.equals(courseDetailBean.getIsCollection())) {
                             Glide.with(getApplicationContext())
                                     .load(R.mipmap.collection_selected)
                                     .transform(new GlideRoundTransform(getApplicationContext(), 5))
@@ -310,6 +309,7 @@ public class CourseDetailsActivity extends AppCompatActivity implements View.OnC
                         // pages is destroyed while switching tabs.
                         lectureViewpager.setOffscreenPageLimit(3);
                         courseDetailsActivityAdapter.notifyDataSetChanged();
+                        lectureViewpager.clearOnPageChangeListeners();
                         lectureViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -553,8 +553,9 @@ public class CourseDetailsActivity extends AppCompatActivity implements View.OnC
         if (file.exists()) {
             file.delete();
         }
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             // Quality 100 here, unlike the 80 used for the chat thumbnail.
             bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
@@ -565,6 +566,14 @@ public class CourseDetailsActivity extends AppCompatActivity implements View.OnC
 
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showToast("图片保存失败");
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -582,6 +591,9 @@ public class CourseDetailsActivity extends AppCompatActivity implements View.OnC
      */
     public void doJoinStudy(View view) {
         if (isLogin) {
+            if (amount == null) {
+                return;
+            }
             Event.Payload payload = new Event.Payload(productId);
             AlriRioHttpClient.Builder.getAPIServer().EventTrack(token, new Event("Android", 0, "click", "C_APP_PRODUCT_STUDY_ENTER", "商品详情", "加入学习点击", payload, "示例应用", "C_APP_COURSE_DETAIL", "APP")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserverHttp<Object>(this, false) {
@@ -662,6 +674,8 @@ public class CourseDetailsActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onResume() {
         super.onResume();
+        isLogin = SPUtils.getBoolean("isLogin", false);
+        token = SPUtils.getString("token", "");
         loadCourseData();
         loadCollegeData();
         getShareDetails();
