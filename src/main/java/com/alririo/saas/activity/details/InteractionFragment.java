@@ -139,12 +139,10 @@ public class InteractionFragment extends BaseFragment<FragmentInteractionBinding
                     if (PlayProductLiveVideoActivity.instance !=null){
                         PlayProductLiveVideoActivity.instance.productBarrageView.addBarrage(new Barrage(bindingView.input.getText().toString()
                                 ,R.color.white, R.color.mjq_none_color));
-                        PlayProductLiveVideoActivity.instance.productBarrageView.destroy();
                     }
                     if (PlayClassLiveVideoActivity.instance!=null){
                         PlayClassLiveVideoActivity.instance.classBarrageView.addBarrage(new Barrage(bindingView.input.getText().toString()
                                 ,R.color.white, R.color.mjq_none_color));
-                        PlayClassLiveVideoActivity.instance.classBarrageView.destroy();
                     }
                 }
                 instance().interactionAdapter.add(message);
@@ -169,13 +167,19 @@ public class InteractionFragment extends BaseFragment<FragmentInteractionBinding
      */
     private void loadMsg() {
         if (isLogin){
+                if (msgListener != null) {
+                    EMClient.getInstance().chatManager().removeMessageListener(msgListener);
+                }
                 msgListener = new EMMessageListener() {
                     @Override
                     public void onMessageReceived(List<EMMessage> messages) {
-                        message = new ArrayList<>();
-                        // Only the latest batch is kept; a second batch arriving before the
-                        // runnable runs replaces the first.
-                        message = messages;
+                        // Batches arriving before the runnable runs are collected together.
+                        synchronized (InteractionFragment.this) {
+                            if (message == null) {
+                                message = new ArrayList<>();
+                            }
+                            message.addAll(messages);
+                        }
                         // The handler belongs to the thread that built the fragment, so the
                         // adapter and views are updated there.
                         handler.post(refreshRunnable);
@@ -232,7 +236,19 @@ public class InteractionFragment extends BaseFragment<FragmentInteractionBinding
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            newData(message);
+            List<EMMessage> batch;
+            synchronized (InteractionFragment.this) {
+                batch = message;
+                message = null;
+            }
+            if (batch != null) {
+                newData(batch);
+            }
+            synchronized (InteractionFragment.this) {
+                if (message != null) {
+                    handler.post(refreshRunnable);
+                }
+            }
         }
     };
 
@@ -249,13 +265,11 @@ public class InteractionFragment extends BaseFragment<FragmentInteractionBinding
                     PlayProductLiveVideoActivity.instance.productBarrageView.addBarrage(
                             new Barrage(msg.get(i).getBody().toString().substring(5,msg.get(i).getBody().toString().length()-1),
                                     R.color.white, R.color.mjq_none_color));
-                    PlayProductLiveVideoActivity.instance.productBarrageView.destroy();
                 }
                 if (PlayClassLiveVideoActivity.instance!=null){
                     PlayClassLiveVideoActivity.instance.classBarrageView.addBarrage(
                             new Barrage(msg.get(i).getBody().toString().substring(5,msg.get(i).getBody().toString().length()-1),
                                     R.color.white, R.color.mjq_none_color));
-                    PlayClassLiveVideoActivity.instance.classBarrageView.destroy();
                 }
             }
         }
@@ -294,6 +308,8 @@ public class InteractionFragment extends BaseFragment<FragmentInteractionBinding
     public void onDestroy() {
         super.onDestroy();
         EMClient.getInstance().chatManager().removeMessageListener(msgListener);
+        handler.removeCallbacks(refreshRunnable);
+        instance().interactionAdapter = null;
     }
 
     @Override
@@ -333,9 +349,12 @@ public class InteractionFragment extends BaseFragment<FragmentInteractionBinding
                 MediaStore.Images.Media.DATA
         };
         Cursor cursor = getContext().getContentResolver().query(data.getData(), filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-        cursor.close();
+        try {
+            cursor.moveToFirst();
+            path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+        } finally {
+            cursor.close();
+        }
         bindingView.input.getText().clear();
         // Fires the send click handler with path set, so the image branch is taken at once.
         bindingView.send.performClick();
