@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -81,10 +82,10 @@ public class OrganizationsFragment extends BaseFragment<FragmentOrganizationsBin
                 }
                 final View child = firstChild;
                 final int firstPosition = child == null ? 0 : recyclerView.getChildLayoutPosition(child);
-                // The swipe gesture is enabled only while the first laid-out child is adapter
-                // position 0 and its top is not above the list edge. Pulling to refresh therefore
-                // starts only when the list is scrolled fully to the top.
-                bindingView.swipeRefresh.setEnabled(firstPosition == 0 && firstChild.getTop() >= 0);
+                // The swipe gesture is enabled only while the list is empty or the first laid-out
+                // child is adapter position 0 and its top is not above the list edge. Pulling to
+                // refresh therefore starts only when the list is scrolled fully to the top.
+                bindingView.swipeRefresh.setEnabled(firstPosition == 0 && (child == null || child.getTop() >= 0));
                 bindingView.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -192,8 +193,8 @@ public class OrganizationsFragment extends BaseFragment<FragmentOrganizationsBin
 
             @Override
             public void onLoadMore() {
-                // current is advanced before the request. Example: after pages 1 and 2, the next
-                // load asks for page 3.
+                // current is advanced before the request and lowered again if it fails. Example:
+                // after pages 1 and 2, the next load asks for page 3.
                 current++;
                 newData(current);
             }
@@ -205,7 +206,7 @@ public class OrganizationsFragment extends BaseFragment<FragmentOrganizationsBin
      * Appends one page of 10 rows to what is already shown. An empty page marks the list as having
      * no more data, which stops further load-more calls.
      */
-    public void newData(int current) {
+    public void newData(final int current) {
         AlriRioHttpClient.Builder.getAPIServer().getOrganizations(
                 token,
                 "portal",
@@ -218,13 +219,25 @@ public class OrganizationsFragment extends BaseFragment<FragmentOrganizationsBin
                         10
                 )
         )
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<OrganizationsBean>(getActivity(), false) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (OrganizationsFragment.this.current == current) {
+                            OrganizationsFragment.this.current--;
+                        }
+                        bindingView.organizations.loadMoreComplete();
+                    }
+                })
+                .subscribe(new BaseObserverHttp<OrganizationsBean>(getActivity(), false) {
             @Override
             public void onSuccess(OrganizationsBean organizationsBean) {
-                organizationsAdapter.addAll(organizationsBean.getCollegeList());
+                if (organizationsBean.getCollegeList() != null) {
+                    organizationsAdapter.addAll(organizationsBean.getCollegeList());
+                }
                 organizationsAdapter.notifyDataSetChanged();
                 bindingView.organizations.loadMoreComplete();
-                if (organizationsBean.getCollegeList().size() == 0) {
+                if (organizationsBean.getCollegeList() == null || organizationsBean.getCollegeList().size() == 0) {
                     bindingView.organizations.setNoMore(true);
                 }
             }
