@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDetailBinding> implements View.OnClickListener {
@@ -107,7 +108,7 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
                 if (firstChild != null) {
                     topRowVerticalPosition = recyclerView.getChildLayoutPosition(firstChild);
                 }
-                ((ActivityShortVideoDetailBinding) bindingView).swipeRefresh.setEnabled(topRowVerticalPosition == 0 && firstChild.getTop() >= 0);
+                ((ActivityShortVideoDetailBinding) bindingView).swipeRefresh.setEnabled(topRowVerticalPosition == 0 && (firstChild == null || firstChild.getTop() >= 0));
                 ((ActivityShortVideoDetailBinding) bindingView).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -172,9 +173,10 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search reuses the current page number, lastId and organizationId; only
+                    // The search starts again at page 1 and reuses lastId and organizationId;
                     // videoName changes.
                     videoName = ((ActivityShortVideoDetailBinding) bindingView).search.getText().toString();
+                    current = 1;
                     loadPageData();
                     return true;
                 }
@@ -206,6 +208,7 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
                                     JCVideoPlayer.videoPause = true;
                                     JCVideoPlayer.videoPlaying = false;
                                     // Starts the one-second poll once a non-empty page is shown.
+                                    handler.removeCallbacks(runnable);
                                     handler.postDelayed(runnable, Time);
                                 } else {
                                     ((ActivityShortVideoDetailBinding) bindingView).noData.setVisibility(View.VISIBLE);
@@ -235,6 +238,7 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
                                     JCVideoPlayer.IF_RELEASE_WHEN_ON_PAUSE = true;
                                     JCVideoPlayer.videoPause = true;
                                     JCVideoPlayer.videoPlaying = false;
+                                    handler.removeCallbacks(runnable);
                                     handler.postDelayed(runnable, Time);
                                     ((ActivityShortVideoDetailBinding) bindingView).noData.setVisibility(View.GONE);
                                 } else {
@@ -302,8 +306,8 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
                         JCVideoPlayerStandard jcVideoPlayerStandard = null;
                         // viewSize is the child index of the last fully visible row, counted from
                         // the first visible one. For example, firstItem 3 and lastItem 5 give
-                        // viewSize 2: child 2 must hold a video_view, and then child 1 (position
-                        // 4) is started. With a single visible row, child 0 is used.
+                        // viewSize 2: child 2 (position 5) must hold a video_view, and it is
+                        // started. With a single visible row, child 0 is used.
                         int viewSize = lastItem - firstItem;
                         if (linearLayoutManager.getChildAt(viewSize) == null || linearLayoutManager.getChildAt(viewSize).findViewById(R.id.video_view) == null) {
                             return;
@@ -312,18 +316,18 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
                         if (viewSize == 0) {
                             jcVideoPlayerStandard = (JCVideoPlayerStandard) linearLayoutManager.getChildAt(0).findViewById(R.id.video_view);
                         } else {
-                            jcVideoPlayerStandard = (JCVideoPlayerStandard) linearLayoutManager.getChildAt(viewSize - 1).findViewById(R.id.video_view);
+                            jcVideoPlayerStandard = (JCVideoPlayerStandard) linearLayoutManager.getChildAt(viewSize).findViewById(R.id.video_view);
                         }
                         //自动播放
                         if (jcVideoPlayerStandard != null) {
                             jcVideoPlayerStandard.startPlayLogic(); // 视频准备
                         }
 
-                        //记录滚动，以获取第一位用于传参
-                        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams();
-                        //获取第一个可见view的位置
-                        int position = layoutParams.getViewAdapterPosition();
-                        //第一个view
+                        //记录滚动，以获取播放的一位用于传参
+                        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) linearLayoutManager.getChildAt(viewSize).getLayoutParams();
+                        //获取播放的view的位置，减去位置0的头部
+                        int position = Math.max(layoutParams.getViewAdapterPosition() - 1, 0);
+                        //播放的view
                         ShortVideoDetailActivity.instance.organizationId = orgVideoLists.get(position).getOrganizationId();    //组织ID
                         ShortVideoDetailActivity.instance.shortVideoId = orgVideoLists.get(position).getId();   //条目ID
                     }
@@ -339,8 +343,8 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
                     int position = layoutParams.getViewAdapterPosition();
                     // At position 0 the ids are left unchanged here; the idle handler sets them.
                     if (position != 0) {
-                        ShortVideoDetailActivity.instance.organizationId = orgVideoLists.get(position).getOrganizationId();
-                        ShortVideoDetailActivity.instance.shortVideoId = orgVideoLists.get(position).getId();
+                        ShortVideoDetailActivity.instance.organizationId = orgVideoLists.get(position - 1).getOrganizationId();
+                        ShortVideoDetailActivity.instance.shortVideoId = orgVideoLists.get(position - 1).getId();
                     }
                 }
             }
@@ -348,23 +352,34 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
     }
 
 
-    public void newData(int i) {
+    public void newData(final int i) {
         AlriRioHttpClient.Builder.getAPIServer().getOrgVideoPage(token, "portal", "APP", "ANDROID", new CollegesDetail(i, organizationId, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (current == i) {
+                            current--;
+                        }
+                        ((ActivityShortVideoDetailBinding) bindingView).videoList.loadMoreComplete();
+                    }
+                })
                 .subscribe(
                         new BaseObserverHttp<OrgVideoPageBean>(ShortVideoDetailActivity.this, false) {
                             @Override
                             public void onSuccess(OrgVideoPageBean result) {
                                 // orgVideoLists is appended together with the adapter so that
                                 // positions used by the scroll listeners keep matching.
-                                orgVideoLists.addAll(result.getOrgVideoList());
-                                videoAdapter.addAll(result.getOrgVideoList());
+                                if (result.getOrgVideoList() != null) {
+                                    orgVideoLists.addAll(result.getOrgVideoList());
+                                    videoAdapter.addAll(result.getOrgVideoList());
+                                }
                                 videoAdapter.notifyDataSetChanged();
                                 ((ActivityShortVideoDetailBinding) bindingView).videoList.loadMoreComplete();
                                 // An empty page stops the one-second poll and tells the list there
                                 // are no more pages.
-                                if (result.getOrgVideoList().size() == 0) {
+                                if (result.getOrgVideoList() == null || result.getOrgVideoList().size() == 0) {
                                     handler.removeCallbacks(runnable);
                                     ((ActivityShortVideoDetailBinding) bindingView).videoList.setNoMore(true);
                                 }
@@ -386,7 +401,7 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
         public void run() {
             // The runnable schedules itself again before doing anything else, so it runs every
             // Time ms whatever branch follows. Only removeCallbacks in onRefresh, onBackPressed,
-            // playVideoUpdate's caller chain or an empty next page ends it.
+            // onDestroy, playVideoUpdate's caller chain or an empty next page ends it.
             handler.postDelayed(this, Time);
             int playTime = JCVideoPlayer.playCurrentTime / 1000;
             // Copies the ids the scroll listeners wrote through instance. These are the same
@@ -526,5 +541,12 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
         MobclickAgent.onPageEnd("短视频-短视频详情");
         MobclickAgent.onPause(this);
         System.out.println("Line : "+"短视频-短视频详情"+".onPageEnd");
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(mRunnable);
+        super.onDestroy();
     }
 }
