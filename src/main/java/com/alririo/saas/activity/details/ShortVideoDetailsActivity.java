@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -154,7 +155,7 @@ public class ShortVideoDetailsActivity extends BaseActivity<ActivityShortVideoDe
 
             @Override
             public void onLoadMore() {
-                // The page is raised before the request and is not lowered if the request fails.
+                // The page is raised before the request and is lowered again if the request fails.
                 // Pages start at 1, so the first load-more asks for page 2.
                 current++;
                 newData(current);
@@ -221,20 +222,31 @@ public class ShortVideoDetailsActivity extends BaseActivity<ActivityShortVideoDe
     }
 
 
-    public void newData(int page) {
+    public void newData(final int page) {
         AlriRioHttpClient.Builder.getAPIServer()
                 .getOrgVideoPage(token, "portal", "APP", "ANDROID", new CollegesDetail(page, organizationId, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (current == page) {
+                            current--;
+                        }
+                        bindingView.orgVideo.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<OrgVideoPageBean>(this, false) {
                     @Override
                     public void onSuccess(OrgVideoPageBean data) {
-                        videoDetailsAdapter.addAll(data.getOrgVideoList());
-                        videoDetailsAdapter.notifyDataSetChanged();
+                        if (data.getOrgVideoList() != null) {
+                            videoDetailsAdapter.addAll(data.getOrgVideoList());
+                            videoDetailsAdapter.notifyDataSetChanged();
+                        }
                         bindingView.orgVideo.loadMoreComplete();
-                        // Only an empty page stops further loading. A short page, e.g. 4 of 10
+                        // Only a missing or empty page stops further loading. A short page, e.g. 4 of 10
                         // items, still allows one more request.
-                        if (data.getOrgVideoList().size() == 0) {
+                        if (data.getOrgVideoList() == null || data.getOrgVideoList().size() == 0) {
                             bindingView.orgVideo.setNoMore(true);
                         }
                     }
@@ -315,5 +327,13 @@ public class ShortVideoDetailsActivity extends BaseActivity<ActivityShortVideoDe
         MobclickAgent.onPageEnd("短视频-学院详情");
         MobclickAgent.onPause(this);
         System.out.println("Line : 短视频-学院详情.onPageEnd");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
