@@ -20,6 +20,7 @@ import com.alririo.saas.utils.SPUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -131,30 +132,42 @@ public class TeacherCourseFragment extends BaseFragment<FragmentTeacherCourseBin
 
             @Override
             public void onLoadMore() {
-                // Raised before the request and not lowered on failure. The first load-more asks
+                // Raised only once the requested page arrives. The first load-more asks
                 // for page 2.
-                current++;
-                newData(current);
+                newData(current + 1);
 
             }
         });
     }
 
 
-    public void newData(int page) {
+    public void newData(final int page) {
         AlriRioHttpClient.Builder.getAPIServer()
                 .getTeacherCourse(token, "portal", "APP", "ANDROID", new Teacher(page, id, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        bindingView.teacherCourse.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<TeacherCourseBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(TeacherCourseBean data) {
-                        teacherCourseAdapter.addAll(data.getTeacherCourseList());
+                        if (data == null) {
+                            bindingView.teacherCourse.loadMoreComplete();
+                            return;
+                        }
+                        current = page;
+                        if (data.getTeacherCourseList() != null) {
+                            teacherCourseAdapter.addAll(data.getTeacherCourseList());
+                        }
                         teacherCourseAdapter.notifyDataSetChanged();
                         bindingView.teacherCourse.loadMoreComplete();
                         // Only an empty page ends paging. A partial page still allows one more
                         // request.
-                        if (data.getTeacherCourseList().size()==0){
+                        if (data.getTeacherCourseList() == null || data.getTeacherCourseList().size()==0){
                             bindingView.teacherCourse.setNoMore(true);
                         }
                     }
