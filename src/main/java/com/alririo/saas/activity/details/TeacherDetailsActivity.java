@@ -175,4 +175,12 @@ public class TeacherDetailsActivity extends BaseActivity<ActivityTeacherDetailsB
         System.out.println("Line : 讲师详情.onPageEnd");
 
     }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
