@@ -137,9 +137,9 @@ public class CourseDetailsJobsTest {
     @Test
     public void coursewareOpensByItsType() throws Exception {
         MainActivity main = home();
-        String[][] seen = {{"Java入门讲义", "file:///android_asset/pdf_js/web/viewer.html?file=https://files.example/doc/1.pdf"},
-                {"课后练习", "https://view.officeapps.live.com/op/view.aspx?src=https://files.example/doc/2.doc"},
-                {"并发编程课件", "https://view.officeapps.live.com/op/view.aspx?src=https://files.example/doc/3.ppt"},
+        String[][] seen = {{"Java入门讲义", "file:///android_asset/pdf_js/web/viewer.html?file=https%3A%2F%2Ffiles.example%2Fdoc%2F1.pdf"},
+                {"课后练习", "https://view.officeapps.live.com/op/view.aspx?src=https%3A%2F%2Ffiles.example%2Fdoc%2F2.doc"},
+                {"并发编程课件", "https://view.officeapps.live.com/op/view.aspx?src=https%3A%2F%2Ffiles.example%2Fdoc%2F3.ppt"},
                 {"线程池示意图", "http://127.0.0.1:" + backend().getPort() + "/img/doc/6.png"}};
         int[][] taps = {{0, 1}, {0, 2}, {1, 1}, {1, 2}};
         for (int i = 0; i < taps.length; i++) {

@@ -1,5 +1,6 @@
 package com.alririo.saas.activity.details;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -51,7 +52,7 @@ public class WareActivity extends BaseActivity<ActivityWareBinding> {
             settings.setAllowFileAccess(true);
             settings.setAllowFileAccessFromFileURLs(true);
             settings.setAllowUniversalAccessFromFileURLs(true);
-            bindingView.webView.loadUrl("file:///android_asset/pdf_js/web/viewer.html?file=" + url);
+            bindingView.webView.loadUrl("file:///android_asset/pdf_js/web/viewer.html?file=" + Uri.encode(url));
         } else {
             bindingView.webView.setWebViewClient(new AppWebViewClients());
             bindingView.webView.getSettings().setJavaScriptEnabled(true);
@@ -59,7 +60,7 @@ public class WareActivity extends BaseActivity<ActivityWareBinding> {
             if (type.equalsIgnoreCase("JPG") || type.equalsIgnoreCase("PNG") || type.equalsIgnoreCase("JPEG")) {
                 bindingView.webView.loadUrl(url);
             } else {
-                bindingView.webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+                bindingView.webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
             }
         }
     }
