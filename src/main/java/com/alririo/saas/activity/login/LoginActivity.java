@@ -52,7 +52,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     private String passWord, phoneNum;
 
     /**
-     * Set to the newest instance at the end of onCreate and left in place after onDestroy.
+     * Set to the newest instance at the end of onCreate and cleared when that instance is destroyed.
      */
     public static LoginActivity instance;
 
@@ -85,6 +85,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
