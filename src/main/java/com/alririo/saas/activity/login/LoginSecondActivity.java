@@ -203,6 +203,14 @@ public class LoginSecondActivity extends BaseActivity<ActivityLoginsecondBinding
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 倒数计时
      */
