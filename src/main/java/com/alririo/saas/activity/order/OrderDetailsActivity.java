@@ -37,7 +37,8 @@ import rx.schedulers.Schedulers;
 public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBinding> {
 
     /**
-     * Set at the end of onCreate, so it stays null until the first instance has been created.
+     * Set at the end of onCreate, so it stays null until the first instance has been created, and
+     * cleared again in onDestroy.
      */
     public static OrderDetailsActivity instance;
 
@@ -219,5 +220,13 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         MobclickAgent.onPageEnd(path);
         MobclickAgent.onPause(this);
         System.out.println("Line : "+ path+ "." + "onPageEnd");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
