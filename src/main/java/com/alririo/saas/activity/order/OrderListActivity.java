@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -181,20 +182,32 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding> {
                 });
     }
 
-    public void newData(int page){
+    public void newData(final int page){
         AlriRioHttpClient.Builder.getAPIServer()
                 .getOrderList(token,"portal","APP","ANDROID", new Order(page, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (current == page) {
+                            current--;
+                        }
+                        bindingView.orderList.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<OrderDetailsBean>(this, false) {
                     @Override
                     public void onSuccess(OrderDetailsBean orderDetailsBean) {
-                        orderListAdapter.addAll(orderDetailsBean.getOrderDetailsList());
+                        List<OrderDetailsBean.OrderDetailsList> pageList = orderDetailsBean.getOrderDetailsList();
+                        if (pageList != null) {
+                            orderListAdapter.addAll(pageList);
+                        }
                         orderListAdapter.notifyDataSetChanged();
                         bindingView.orderList.loadMoreComplete();
                         // Only an empty page turns on the no-more footer. A short page, say 3 of
                         // 10, still allows another load.
-                        if (orderDetailsBean.getOrderDetailsList().size() == 0) {
+                        if (pageList == null || pageList.size() == 0) {
                             bindingView.orderList.setNoMore(true);
                         }
                     }
@@ -237,5 +250,13 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding> {
         MobclickAgent.onPageEnd(path);
         MobclickAgent.onPause(this);
         System.out.println("Line : "+ path+ "." + "onPageEnd");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
