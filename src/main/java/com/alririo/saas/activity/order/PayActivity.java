@@ -136,6 +136,9 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
                     }
 
                     //金额为0的话直接请求支付分支接口
+                    if (orderDetailsLists == null || orderDetailsLists.size() == 0) {
+                        return;
+                    }
                     if (orderDetailsLists.get(0).getOrderAmount().compareTo(new BigDecimal("0.00")) == 0) {
                         PayConfirm();
                     } else {
@@ -191,6 +194,9 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
                             orderDetailsAdapter.addAll(orderDetailsLists.get(0).getRespDtoList());
                             orderDetailsAdapter.notifyDataSetChanged();
                             orderDetails.refreshComplete();
+                        }
+                        if (orderDetailsLists == null || orderDetailsLists.size() == 0) {
+                            return;
                         }
                         // A missing amount becomes 0.00 so the pay click's zero check has a value
                         // to compare and the order is treated as free.
@@ -293,6 +299,9 @@ public class PayActivity extends AppCompatActivity implements View.OnClickListen
         // Stops the polling so PayConfirm is not called for a destroyed activity.
         handler.removeCallbacks(runnable);
         SPUtils.putBoolean("PAY_CERT", false);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     //wx支付
