@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alririo.saas.R;
 import com.alririo.saas.activity.setting.account.UpdatePasswordActivity;
@@ -221,6 +222,7 @@ public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingB
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show();
         }
         if (image != null) {
             uploadUserPic(image);
