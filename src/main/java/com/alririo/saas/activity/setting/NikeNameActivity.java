@@ -68,6 +68,7 @@ public class NikeNameActivity extends AppCompatActivity implements View.OnClickL
     public void Submit(View view) {
 
         BaseInfo info;
+        final String nickName = userNikeName.getText().toString();
 
         //判断输入是否为空
         if (!userNikeName.getText().toString().isEmpty()) {
@@ -89,10 +90,10 @@ public class NikeNameActivity extends AppCompatActivity implements View.OnClickL
 
                     @Override
                     public void onSuccess(Object o) {
-                        // Needs AccountSettingActivity.instance to be non-null here. The field is
-                        // read again when the response arrives, so any text typed during the
-                        // request is what gets shown.
-                        AccountSettingActivity.instance.tvUserNickName.setText(userNikeName.getText().toString());
+                        // Needs AccountSettingActivity.instance to be non-null here. The nickname
+                        // captured at submit time is shown, so text typed during the request is
+                        // ignored.
+                        AccountSettingActivity.instance.tvUserNickName.setText(nickName);
                         finish();
                     }
                 });
