@@ -19,7 +19,7 @@ public class SettingActivity  extends BaseActivity<ActivitySettingBinding> imple
 
     /**
      * Set at the end of onCreate, so it points to the most recently created SettingActivity.
-     * Nothing shown here ever clears it.
+     * Cleared in onDestroy when it still points to the activity being destroyed.
      */
     public static SettingActivity instance;
 
@@ -119,5 +119,13 @@ public class SettingActivity  extends BaseActivity<ActivitySettingBinding> imple
         MobclickAgent.onPageEnd("设置"); // 页面统计结束
         MobclickAgent.onPause(this);
         System.out.println("Line : 设置.onPageEnd");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
