@@ -91,6 +91,14 @@ public class UpdatePasswordActivity  extends BaseActivity<ActivityUpdatePassword
         System.out.println("Line : 修改密码.onPageEnd");
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     public void addKeyEvent() {
         bindingView.submit.setOnClickListener(this);
@@ -141,6 +149,9 @@ public class UpdatePasswordActivity  extends BaseActivity<ActivityUpdatePassword
 
     // 获取验证码
     private void getPhoneCode() {
+        if (countDownThread != null && !isCanSendMessage) {
+            return;
+        }
         // Sends the code to the account's own number from the intent. The countdown starts only
         // after the server accepts the request.
         AlriRioHttpClient.Builder.getAPIServer().UpdatePasswordCode(token,"portal","APP", "ANDROID",new UpdatePhoneSendCode(86, phoneNum))
