@@ -179,6 +179,9 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
      * Sends a code to whatever is typed into the now editable number field.
      */
     private void updatePhoneCode() {
+        if (updateCountDownThread != null && !isCanSendMessage) {
+            return;
+        }
         phoneNumber = bindingView.phoneNumberEt.getText().toString();
         AlriRioHttpClient.Builder.getAPIServer().UpdatePhoneSendCode(token,"portal", "APP", "ANDROID", new Phone(phoneNumber))
                 .subscribeOn(Schedulers.io())
@@ -194,6 +197,9 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
     }
 
     private void getPhoneCode() {
+        if (countDownThread != null && !isCanSendMessage) {
+            return;
+        }
         // Same endpoint as updatePhoneCode, but aimed at the current number from the intent.
         AlriRioHttpClient.Builder.getAPIServer().UpdatePhoneSendCode(token,"portal", "APP", "ANDROID", new Phone(phoneNum))
                 .subscribeOn(Schedulers.io())
@@ -223,6 +229,17 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
         MobclickAgent.onPageEnd("更换手机号");
         MobclickAgent.onPause(this);
         System.out.println("Line : 更换手机号.onPageEnd");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.cancel();
+        }
+        if (updateCountDownThread != null) {
+            updateCountDownThread.cancel();
+        }
+        super.onDestroy();
     }
 
 
