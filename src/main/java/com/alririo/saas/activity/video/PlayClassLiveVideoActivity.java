@@ -377,6 +377,7 @@ public class PlayClassLiveVideoActivity extends BaseActivity<ActivityPlayLiveVid
                             currentDuration = ((ClassCourseBean) rxBusBaseMessage.getObject()).getCurrentDuration();
                             teacherName = ((ClassCourseBean) rxBusBaseMessage.getObject()).getTeacherName();
                             studyStatus = ((ClassCourseBean) rxBusBaseMessage.getObject()).getStudyStatus();
+                            duration = new Double(((ClassCourseBean) rxBusBaseMessage.getObject()).getDuration()).intValue();
                             liveId = ((ClassCourseBean) rxBusBaseMessage.getObject()).getLiveId();
                             getVideoUrl(videoId, videoPlatform);
                             addImRoom();
@@ -644,10 +645,13 @@ public class PlayClassLiveVideoActivity extends BaseActivity<ActivityPlayLiveVid
                 activity.submitProgress(timeStart, timeEnd);
                 //如果前有其他视频在播则先暂停
                 handler.removeCallbacks(runnable);
+                mHander.removeCallbacks(mCounter);
             } else if (i == IPlayer.started) {
                 // timeStart is shared by both timers, this listener and the two play paths.
                 // Whichever resets it last decides where the next reported window begins.
                 timeStart = System.currentTimeMillis();
+                handler.removeCallbacks(runnable);
+                mHander.removeCallbacks(mCounter);
                 // isPlayer selects the reporting mode. false, set by getVideoUrl, means recorded
                 // video: the first report waits one full period of Time = 10000 ms.
                 if (!isPlayer) {
@@ -775,6 +779,13 @@ public class PlayClassLiveVideoActivity extends BaseActivity<ActivityPlayLiveVid
             //如果前有其他视频在播则先暂停
             handler.removeCallbacks(runnable);
         }
+        mHandler.removeCallbacks(mRunnable);
+        if (nextVideoTimer != null) {
+            nextVideoTimer.cancel();
+        }
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -826,6 +837,7 @@ public class PlayClassLiveVideoActivity extends BaseActivity<ActivityPlayLiveVid
      */
     private void onCompletion() {
         ToastUtil.showToast("视频播放完成");
+        handler.removeCallbacks(runnable);
         if (classLiveVideoPlay != null) {
             if (classLiveVideoPlay.getAliyunVodPlayerView() != null) {
                 classLiveVideoPlay.getAliyunVodPlayerView().stop();
@@ -841,7 +853,7 @@ public class PlayClassLiveVideoActivity extends BaseActivity<ActivityPlayLiveVid
             if (nextVideo) {
                 // Auto-play counts down 5000 ms in 1000 ms ticks. The toast shows whole seconds
                 // left, e.g. 3999 ms reads as 3.
-                new CountDownTimer(5 * 1000, 1000) {
+                nextVideoTimer = new CountDownTimer(5 * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // position + 1 == size means the stored index is the last item, so a done
@@ -866,6 +878,7 @@ public class PlayClassLiveVideoActivity extends BaseActivity<ActivityPlayLiveVid
     }
 
     private Handler mHandler = new Handler();
+    private CountDownTimer nextVideoTimer;
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
@@ -879,7 +892,10 @@ public class PlayClassLiveVideoActivity extends BaseActivity<ActivityPlayLiveVid
                 if (VideoPosition + 1 == classCourseBean.size()) {
                     return;
                 } else {
-                    ((PlayClassLiveVideoAdapter.MyHolder) PlayClassLiveVideoFragment.instance().playLiveVideo.findViewHolderForAdapterPosition(VideoPosition + 2)).autoClick();
+                    PlayClassLiveVideoAdapter.MyHolder holder = (PlayClassLiveVideoAdapter.MyHolder) PlayClassLiveVideoFragment.instance().playLiveVideo.findViewHolderForAdapterPosition(VideoPosition + 2);
+                    if (holder != null) {
+                        holder.autoClick();
+                    }
                 }
                 mHandler.removeCallbacks(mRunnable);
             }
