@@ -97,4 +97,13 @@ public class PlayClassLiveVideoFragment extends BaseFragment<FragmentPlayLiveVid
     protected void loadData() {
 
     }
+
+    @Override
+    public void onDestroyView() {
+        if (bindingView != null && playClassLiveVideoFragment != null
+                && playClassLiveVideoFragment.playLiveVideo == bindingView.playLiveVideo) {
+            playClassLiveVideoFragment.playLiveVideo = null;
+        }
+        super.onDestroyView();
+    }
 }
