@@ -204,8 +204,7 @@ public class  PlayClassVideoActivity extends BaseActivity<ActivityPlayVideoBindi
                                 currentDuration = classCourseBean.get(i).getCurrentDuration();
                                 // The double duration is truncated, so 125.9 becomes 125. It is
                                 // compared with currentDuration in whole seconds when the URL
-                                // loads. The bus handler for code 5 never updates it, so it keeps
-                                // the value from this lookup.
+                                // loads. The bus handler for code 5 updates it the same way.
                                 duration=new Double(classCourseBean.get(i).getDuration()).intValue();
                                 studyStatus=classCourseBean.get(i).getStudyStatus();
                             }
@@ -256,6 +255,7 @@ public class  PlayClassVideoActivity extends BaseActivity<ActivityPlayVideoBindi
                         currentDuration = ((ClassCourseBean) rxBusBaseMessage.getObject()).getCurrentDuration();
                         teacherName = ((ClassCourseBean) rxBusBaseMessage.getObject()).getTeacherName();
                         studyStatus = ((ClassCourseBean) rxBusBaseMessage.getObject()).getStudyStatus();
+                        duration = new Double(((ClassCourseBean) rxBusBaseMessage.getObject()).getDuration()).intValue();
                         if (classVideoPlay != null) {
                             getVideoUrl(vid, videoPlatform);
                         }
@@ -430,6 +430,7 @@ public class  PlayClassVideoActivity extends BaseActivity<ActivityPlayVideoBindi
      */
     private void onCompletion() {
         ToastUtil.showToast("视频播放完成");
+        handler.removeCallbacks(runnable);
         if (classVideoPlay != null) {
             if (classVideoPlay.getAliyunVodPlayerView() != null) {
                 classVideoPlay.getAliyunVodPlayerView().stop();
@@ -440,7 +441,7 @@ public class  PlayClassVideoActivity extends BaseActivity<ActivityPlayVideoBindi
             boolean nextVideo = SPUtils.getBoolean("nextVideo", false);
             int position = SPUtils.getInt("VideoPosition", 0);
             if (nextVideo) {
-                new CountDownTimer(5000, 1000) {
+                nextVideoTimer = new CountDownTimer(5000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // VideoPosition is the index of the current item, so position + 1 == size
@@ -498,12 +499,14 @@ public class  PlayClassVideoActivity extends BaseActivity<ActivityPlayVideoBindi
                 handler.removeCallbacks(runnable);
             } else if (newState == 3) {
                 timeStart = System.currentTimeMillis();
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, Time);
             }
         }
     }
 
     private Handler mHandler = new Handler();
+    private CountDownTimer nextVideoTimer;
 
     // Auto-plays the next item in the portrait list (list position is offset by 2 for headers)
     private Runnable mRunnable = new Runnable() {
@@ -516,7 +519,10 @@ public class  PlayClassVideoActivity extends BaseActivity<ActivityPlayVideoBindi
                 if ((position + 1) == classCourseBean.size()) {
                     return;
                 } else {
-                    ((PlayClassVideoAdapter.MyHolder) PlayClassVideoFragment.instance().playVideo.findViewHolderForAdapterPosition(position + 2)).autoClick();
+                    PlayClassVideoAdapter.MyHolder holder = (PlayClassVideoAdapter.MyHolder) PlayClassVideoFragment.instance().playVideo.findViewHolderForAdapterPosition(position + 2);
+                    if (holder != null) {
+                        holder.autoClick();
+                    }
                     mHandler.removeCallbacks(mRunnable);
                 }
             }
@@ -569,6 +575,14 @@ public class  PlayClassVideoActivity extends BaseActivity<ActivityPlayVideoBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
+        mHandler.removeCallbacks(mRunnable);
+        if (nextVideoTimer != null) {
+            nextVideoTimer.cancel();
+        }
+        if (instance == this) {
+            instance = null;
+        }
         if (mScreenStatusController != null) {
             mScreenStatusController.stopListen();
         }
