@@ -94,6 +94,15 @@ public class PlayClassVideoFragment extends BaseFragment<FragmentPlayVideoBindin
     }
 
     @Override
+    public void onDestroyView() {
+        if (playClassVideoFragment != null && bindingView != null
+                && playClassVideoFragment.playVideo == bindingView.playVideo) {
+            playClassVideoFragment.playVideo = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void loadData() {
 
     }
