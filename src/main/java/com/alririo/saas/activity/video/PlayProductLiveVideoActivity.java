@@ -342,6 +342,7 @@ public class PlayProductLiveVideoActivity extends BaseActivity<ActivityPlayLiveV
                             currentDuration = ((CourseDetailBean.Sections) baseMessage.getObject()).getCurrentDuration();
                             teacherName = ((CourseDetailBean.Sections) baseMessage.getObject()).getTeacherName();
                             studyStatus = ((CourseDetailBean.Sections) baseMessage.getObject()).getStudyStatus();
+                            duration = new Double(((CourseDetailBean.Sections) baseMessage.getObject()).getDuration()).intValue();
                             liveId = ((CourseDetailBean.Sections) baseMessage.getObject()).getLiveId();
                             getVideoUrl(videoId, videoPlatform);
                             addImRoom();
@@ -667,6 +668,9 @@ public class PlayProductLiveVideoActivity extends BaseActivity<ActivityPlayLiveV
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         EMClient.getInstance().chatroomManager().leaveChatRoom(roomId);//退出聊天室
         if (mScreenStatusController != null) {
             mScreenStatusController.stopListen();
@@ -690,6 +694,10 @@ public class PlayProductLiveVideoActivity extends BaseActivity<ActivityPlayLiveV
         }
         if (handler != null) {
             handler.removeCallbacks(runnable);
+        }
+        mHandler.removeCallbacks(mRunnable);
+        if (nextVideoTimer != null) {
+            nextVideoTimer.cancel();
         }
     }
 
@@ -760,6 +768,7 @@ public class PlayProductLiveVideoActivity extends BaseActivity<ActivityPlayLiveV
 
     private void onCompletion() {
         ToastUtil.showToast("视频播放完成");
+        handler.removeCallbacks(runnable);
         if (productLiveVideoPlay != null) {
 
             if (productLiveVideoPlay.getAliyunVodPlayerView() != null) {
@@ -779,7 +788,7 @@ public class PlayProductLiveVideoActivity extends BaseActivity<ActivityPlayLiveV
             if (nextVideo) {
                 // Total 5000 ms with a tick every 1000 ms. The toast shows millisUntilFinished /
                 // 1000, so about 5, 4, 3 and so on.
-                new CountDownTimer(5000, 1000) {
+                nextVideoTimer = new CountDownTimer(5000, 1000) {
                     // 参数：总时间，间隔时间（两个参数单位都是毫秒）
                     @Override
                     public void onFinish() {// 计时完毕
@@ -805,6 +814,7 @@ public class PlayProductLiveVideoActivity extends BaseActivity<ActivityPlayLiveV
     }
 
     private Handler mHandler = new Handler();
+    private CountDownTimer nextVideoTimer;
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
@@ -815,9 +825,11 @@ public class PlayProductLiveVideoActivity extends BaseActivity<ActivityPlayLiveV
                 if (videoPosition + 1 == sections.size()) {
                     return;
                 }
-                ((PlayProductLiveVideoAdapter.MyHolder) PlayProductLiveVideoFragment.instance()
-                    .playLiveVideo.findViewHolderForAdapterPosition(videoPosition + 2))
-                    .autoClick();
+                PlayProductLiveVideoAdapter.MyHolder holder = (PlayProductLiveVideoAdapter.MyHolder) PlayProductLiveVideoFragment.instance()
+                    .playLiveVideo.findViewHolderForAdapterPosition(videoPosition + 2);
+                if (holder != null) {
+                    holder.autoClick();
+                }
                 mHandler.removeCallbacks(mRunnable);
             }
         }
@@ -1027,8 +1039,11 @@ public class PlayProductLiveVideoActivity extends BaseActivity<ActivityPlayLiveV
                 timeEnd = System.currentTimeMillis();
                 activity.submitProgress(timeStart, timeEnd);
                 handler.removeCallbacks(runnable);
+                mHander.removeCallbacks(mCounter);
             } else if (i == 3) {
                 timeStart = System.currentTimeMillis();
+                handler.removeCallbacks(runnable);
+                mHander.removeCallbacks(mCounter);
                 // The replay path posts with a delay, so its first report comes Time ms after the
                 // state change. The live path posts mCounter at once.
                 if (isPlayer != true) {
