@@ -69,6 +69,15 @@ public class PlayProductLiveVideoFragment extends BaseFragment<FragmentPlayLiveV
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (playProductLiveVideoFragment != null && bindingView != null
+                && playProductLiveVideoFragment.playLiveVideo == bindingView.playLiveVideo) {
+            playProductLiveVideoFragment.playLiveVideo = null;
+        }
+        super.onDestroyView();
+    }
+
     public void loadPageData() {
         sections = (List<CourseDetailBean.Sections>) getArguments().getSerializable("sections");
         playProductLiveVideoAdapter.addAll(sections);
