@@ -92,6 +92,7 @@ public class PlayProductVideoActivity extends BaseActivity<ActivityPlayVideoBind
      */
     public boolean ifFinishKt = false;
     private Handler mHandler = new Handler();
+    private CountDownTimer nextVideoTimer;
 
     private Runnable mRunnable = new Runnable() {
         // Runs after the autoplay countdown. It uses the saved "VideoPosition" index. It does
@@ -104,9 +105,11 @@ public class PlayProductVideoActivity extends BaseActivity<ActivityPlayVideoBind
                 if (position + 1 == sections.size()) {
                     return;
                 } else {
-                    ((PlayProductVideoAdapter.MyHolder) PlayProductVideoFragment.instance().playVideo.
-                            findViewHolderForAdapterPosition(position + 2))
-                            .autoClick();
+                    PlayProductVideoAdapter.MyHolder holder = (PlayProductVideoAdapter.MyHolder) PlayProductVideoFragment.instance().playVideo.
+                            findViewHolderForAdapterPosition(position + 2);
+                    if (holder != null) {
+                        holder.autoClick();
+                    }
                     mHandler.removeCallbacks(mRunnable);
                 }
             }
@@ -244,6 +247,7 @@ public class PlayProductVideoActivity extends BaseActivity<ActivityPlayVideoBind
                         currentDuration = ((CourseDetailBean.Sections) rxBusBaseMessage.getObject()).getCurrentDuration();
                         teacherName = ((CourseDetailBean.Sections) rxBusBaseMessage.getObject()).getTeacherName();
                         studyStatus = ((CourseDetailBean.Sections) rxBusBaseMessage.getObject()).getStudyStatus();
+                        duration = new Double(((CourseDetailBean.Sections) rxBusBaseMessage.getObject()).getDuration()).intValue();
                         if (null != productVideoPlay) {
                             getVideoUrl(vid, videoPlatform);
                         }
@@ -419,6 +423,14 @@ public class PlayProductVideoActivity extends BaseActivity<ActivityPlayVideoBind
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+        handler.removeCallbacks(runnable);
+        mHandler.removeCallbacks(mRunnable);
+        if (nextVideoTimer != null) {
+            nextVideoTimer.cancel();
+        }
         if (mScreenStatusController != null) {
             mScreenStatusController.stopListen();
         }
@@ -480,6 +492,7 @@ public class PlayProductVideoActivity extends BaseActivity<ActivityPlayVideoBind
 
     private void onCompletion() {//播放完成重新播放
         ToastUtil.showToast("视频播放完成");
+        handler.removeCallbacks(runnable);
         if (null != productVideoPlay) {
             if (null != productVideoPlay.getAliyunVodPlayerView()) {
                 productVideoPlay.getAliyunVodPlayerView().stop();
@@ -499,7 +512,9 @@ public class PlayProductVideoActivity extends BaseActivity<ActivityPlayVideoBind
                 // Autoplay chain. CountDownTimer calls onTick at once when started. In landscape
                 // that tick presses the title bar back button to leave full screen. In portrait it
                 // calls onFinish directly, which starts the five-second countdown.
-                new CountDownTimer(1000, 1000) {
+                nextVideoTimer = new CountDownTimer(1000, 1000) {
+                    private boolean countdownStarted = false;
+
                     public void onTick(long millisUntilFinished) {
                         if (getResources().getConfiguration().orientation ==
                                 Configuration.ORIENTATION_LANDSCAPE) {
@@ -510,10 +525,14 @@ public class PlayProductVideoActivity extends BaseActivity<ActivityPlayVideoBind
                     }
 
                     public void onFinish() {
+                        if (countdownStarted) {
+                            return;
+                        }
+                        countdownStarted = true;
                         // Shows the remaining seconds from millisUntilFinished / 1000, so about 4,
                         // 3, 2, 1. When it ends, it posts mRunnable, which picks the next section
                         // only if the screen is portrait by then.
-                        new CountDownTimer(5000, 1000) {  //一秒钟运行一次onTick方法
+                        nextVideoTimer = new CountDownTimer(5000, 1000) {  //一秒钟运行一次onTick方法
                             public void onTick(long millisUntilFinished) {
                                 if (position1 + 1 == sections.size()) {
                                     ToastUtil.showToast("课程已全部播放完毕");
@@ -727,6 +746,7 @@ public class PlayProductVideoActivity extends BaseActivity<ActivityPlayVideoBind
                 handler.removeCallbacks(runnable);
             } else if (newState == IPlayer.started) {
                 timeStart = System.currentTimeMillis();
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, Time);
             }
         }
