@@ -59,7 +59,10 @@ public class CertAttributeAdapter extends BaseRecyclerViewAdapter<CertInfoBean.A
             // The grid has four columns and scrolls vertically. Items are spaced 12dp apart,
             // converted to pixels.
             binding.attributeValue.setLayoutManager(new GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false));
-            binding.attributeValue.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(context, 12)));
+            if (binding.attributeValue.getTag(R.layout.item_cert_attribute) == null) {
+                binding.attributeValue.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(context, 12)));
+                binding.attributeValue.setTag(R.layout.item_cert_attribute, Boolean.TRUE);
+            }
             binding.attributeValue.setAdapter(certAttributeValueAdapter);
         }
     }
