@@ -62,6 +62,7 @@ public class CertAttributeValueAdapter extends RecyclerView.Adapter<CertAttribut
 
                 } else {
                     doubleClick = false;
+                    mPosition = -1;
                     CertPayDialog.selected.setText("请选择");
                 }
                 // Rebinding every row moves the highlight to mPosition and clears it from the
