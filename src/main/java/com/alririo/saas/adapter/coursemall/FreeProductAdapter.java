@@ -43,13 +43,27 @@ public class FreeProductAdapter extends BaseRecyclerViewAdapter<FreeProductBean.
 
         public MyHolder(ViewGroup parent, int resId) {
             super(parent, resId);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (isRun && runThread == null) {
+                        startRun();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    runThread = null;
+                }
+            });
         }
 
         private int mDay;
         private int mHour;
         private int mMin;
         private int mSecond;
-        private boolean isRun = true;
+        private volatile boolean isRun = false;
+        private volatile Thread runThread;
 
         @Override
         public void onBindViewHolder(final FreeProductBean.FreeProductList freeProductList, int position) {
@@ -59,7 +73,9 @@ public class FreeProductAdapter extends BaseRecyclerViewAdapter<FreeProductBean.
                         .into(binding.freeCourseImg);
                 binding.tvName.setText(freeProductList.getName());
                 binding.tvPrice.setText("免费");
+                binding.tvFree.setVisibility(View.VISIBLE);
                 if(freeProductList.getFreeLeftTime()== -1){
+                    isRun = false;
                     binding.tvFree.setText("免费");
                 }else {
                     int second = freeProductList.getFreeLeftTime();
@@ -71,7 +87,12 @@ public class FreeProductAdapter extends BaseRecyclerViewAdapter<FreeProductBean.
                     mMin = minute % 60;
                     mSecond = second % 60;
                     binding.tvFree.setText(mDay+"天"+mHour+"小时"+mMin+"分钟"+mSecond+"秒");
-                    startRun();
+                    if (second > 0) {
+                        startRun();
+                    } else {
+                        isRun = false;
+                        binding.tvFree.setVisibility(View.GONE);
+                    }
                 }
             }
             binding.ll.setOnClickListener(new View.OnClickListener() {
@@ -100,32 +121,35 @@ public class FreeProductAdapter extends BaseRecyclerViewAdapter<FreeProductBean.
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (msg.what == 1) {
+                if (msg.what == 1 && isRun && msg.obj == runThread) {
                     computeTime();
                     binding.tvFree.setText(mDay+"天"+mHour+"小时"+mMin+"分钟"+mSecond+"秒");
                     if (mDay == 0&&mHour == 0&&mMin == 0&&mSecond == 0){
-
+                        isRun = false;
                         binding.tvFree.setVisibility(View.GONE);
                     }
                 }
             }
         };
         private void startRun(){
-            new Thread(new Runnable() {
+            isRun = true;
+            runThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (isRun) {
+                    while (isRun && runThread == Thread.currentThread()) {
                         try {
                             Thread.sleep(1000); // sleep 1000ms
                             Message message = Message.obtain();
                             message.what = 1;
+                            message.obj = Thread.currentThread();
                             timeHandler.sendMessage(message);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 }
-            }).start();
+            });
+            runThread.start();
 
         }
 
