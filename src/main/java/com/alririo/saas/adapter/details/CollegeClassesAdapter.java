@@ -91,7 +91,9 @@ public class CollegeClassesAdapter extends BaseRecyclerViewAdapter<CollegeClasse
 
                 }
 
-                // Only a class with exactly one of live or recorded content switches the two tags.
+                // Each tag is shown exactly when the class contains that kind of content.
+                binding.tvVod.setVisibility(collegeClassesList.getIsContainRecord() ? View.VISIBLE : View.GONE);
+                binding.tvLive.setVisibility(collegeClassesList.getIsContainLive() ? View.VISIBLE : View.GONE);
                 if (collegeClassesList.getIsContainLive()&&!collegeClassesList.getIsContainRecord()){
                     binding.tvVod.setVisibility(View.GONE);
                     binding.tvLive.setVisibility(View.VISIBLE);
