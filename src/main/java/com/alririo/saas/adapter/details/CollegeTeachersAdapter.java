@@ -50,6 +50,8 @@ public class CollegeTeachersAdapter extends BaseRecyclerViewAdapter<CollegeTeach
                 // must not return null.
                 if (collegeTeachersList.getTeacherPics().size()>0){
                     Glide.with(context).load(collegeTeachersList.getTeacherPics().get(0)).transform(new GlideRoundTransform(context, 5)).into(binding.favoritesTeacherImg);
+                } else {
+                    Glide.clear(binding.favoritesTeacherImg);
                 }
                 binding.tvTeacherName.setText(collegeTeachersList.getTeacherName());
 
@@ -68,6 +70,9 @@ public class CollegeTeachersAdapter extends BaseRecyclerViewAdapter<CollegeTeach
                         collegeTeachersList.getTeacherFollowSham()+ "人关注" );
 
 
+            }
+            if (collegeTeachersList == null) {
+                return;
             }
             binding.tvIntroduce.setText(collegeTeachersList.getTeacherIntroduce());
             binding.TeacherMajorsMap.setPullRefreshEnabled(false);
