@@ -48,8 +48,11 @@ public class ClassCourseWareAdapter extends BaseRecyclerViewAdapter<AttachBean.A
                 if (attachList.getExt().equals("ppt")) {
                     binding.fileType.setBackground(context.getDrawable(R.mipmap.ppt));
                 }
-                // Any other non-empty extension gets the word icon, and an empty extension sets no
-                // icon at all.
+                // Any other non-empty extension gets the word icon, and an empty extension clears
+                // the icon.
+                if (attachList.getExt().isEmpty()) {
+                    binding.fileType.setBackground(null);
+                }
                 if (!attachList.getExt().isEmpty() && !attachList.getExt().equals("ppt") && !attachList.getExt().equals("pdf")) {
                     binding.fileType.setBackground(context.getDrawable(R.mipmap.word));
                 }
