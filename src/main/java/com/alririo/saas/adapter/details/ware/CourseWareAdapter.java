@@ -43,6 +43,7 @@ public class CourseWareAdapter extends BaseRecyclerViewAdapter<CourseDetailBean.
 
                 // getExt() must be non-null. Comparison is exact and case-sensitive, so "PPT" or
                 // "Pdf" end up with the word icon.
+                binding.fileType.setBackground(null);
                 if (attachList.getExt().equals("pdf")) {
                     binding.fileType.setBackground(context.getDrawable(R.mipmap.pdf));
                 }
@@ -50,7 +51,7 @@ public class CourseWareAdapter extends BaseRecyclerViewAdapter<CourseDetailBean.
                     binding.fileType.setBackground(context.getDrawable(R.mipmap.ppt));
                 }
                 // Every non-empty extension other than "pdf" or "ppt" shows the word icon, while
-                // an empty one leaves the icon unset.
+                // an empty one shows no icon.
                 if (!attachList.getExt().isEmpty() && !attachList.getExt().equals("ppt") && !attachList.getExt().equals("pdf")) {
                     binding.fileType.setBackground(context.getDrawable(R.mipmap.word));
                 }
