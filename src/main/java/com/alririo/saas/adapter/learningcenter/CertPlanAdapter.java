@@ -90,6 +90,7 @@ public class CertPlanAdapter extends BaseRecyclerViewAdapter<CertSignRecordBean.
                 }
 
                 //未通过原因 reviewRemark
+                binding.tvReason.setText("");
                 if (certSignRecordList.getReviewStatus() == 2) {
                     // This runs after the status block, so 重新提交 replaces the label that block set.
                     // With review status 2 and a null remark, neither the reason nor the label is
