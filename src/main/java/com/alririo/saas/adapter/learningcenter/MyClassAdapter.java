@@ -55,8 +55,8 @@ public class MyClassAdapter extends BaseRecyclerViewAdapter<MyClassBean.MyClassL
                 if (finished){
                     binding.classesStatus.setText("已完成");
                 }
-                // Only the three cases where live or record is set change the two tags. With both
-                // flags false, the tags keep their current visibility.
+                // Each combination of the live and record flags sets the two tags. With both
+                // flags false, both tags are hidden.
                 if (myClassListBean.getIsContainLive() == true && myClassListBean.getIsContainRecord() == false){
                     binding.tvVod.setVisibility(View.GONE);
                     binding.tvLive.setVisibility(View.VISIBLE);
@@ -68,6 +68,10 @@ public class MyClassAdapter extends BaseRecyclerViewAdapter<MyClassBean.MyClassL
                 if (myClassListBean.getIsContainRecord() == true && myClassListBean.getIsContainLive() == true){
                     binding.tvVod.setVisibility(View.VISIBLE);
                     binding.tvLive.setVisibility(View.VISIBLE);
+                }
+                if (myClassListBean.getIsContainRecord() == false && myClassListBean.getIsContainLive() == false){
+                    binding.tvVod.setVisibility(View.GONE);
+                    binding.tvLive.setVisibility(View.GONE);
                 }
 
 
