@@ -42,12 +42,14 @@ public class FavoritesTeacherAdapter extends BaseRecyclerViewAdapter<FavoritesBe
             // A null item leaves the row exactly as the previous bind left it.
             if (data != null) {
                 String teacherPic;
-                // Only a non-null, non-empty picture string is loaded; otherwise Glide is not
-                // called at all.
+                // Only a non-null, non-empty picture string is loaded; otherwise the image view is
+                // cleared of any earlier picture.
                 if (data.getTeacherPic() != null && !data.getTeacherPic().equals("")) {
                     //去除字符
                     teacherPic = data.getTeacherPic().replace(",", "");
                     Glide.with(context).load(teacherPic).transform(new GlideRoundTransform(context, 5)).into(binding.favoritesTeacherImg);
+                } else {
+                    Glide.with(context).load((String) null).into(binding.favoritesTeacherImg);
                 }
                 binding.tvTeacherName.setText(data.getTeacherName());
                 binding.tvIntroduce.setText(data.getTeacherIntroduce());
