@@ -47,12 +47,15 @@ public class InteractionAdapter extends BaseRecyclerViewAdapter<EMMessage> {
      * Holder for one chat message. The sender's nickname is fetched from the server on every bind.
      */
     private class MyHolder extends BaseRecyclerViewHolder<EMMessage, ItemInteractionBinding> {
+        private EMMessage boundMessage;
+
         public MyHolder(ViewGroup parent, int viewType) {
             super(parent, viewType);
         }
 
         @Override
         public void onBindViewHolder(final EMMessage emMessage, int position) {
+            boundMessage = emMessage;
             if (emMessage!=null) {
                 // The lookup is keyed by the sender's account from emMessage.getFrom(). Nothing in
                 // the row is filled until onSuccess runs, not even the message body.
@@ -62,6 +65,9 @@ public class InteractionAdapter extends BaseRecyclerViewAdapter<EMMessage> {
                         .subscribe(new BaseObserverHttp<ImaccountBean>(context, false) {
                             @Override
                             public void onSuccess(ImaccountBean imaccountBean) {
+                                if (boundMessage != emMessage) {
+                                    return;
+                                }
                                 // The nickname is followed by a full-width colon, and the message
                                 // text goes after it.
                                 binding.imUsername.setText(imaccountBean.getNickName() + "：");
