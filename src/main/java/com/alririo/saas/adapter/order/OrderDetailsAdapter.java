@@ -68,7 +68,7 @@ public class OrderDetailsAdapter extends BaseRecyclerViewAdapter<OrderDetailsBea
                 }
 
                 if (respDtoList.getOriginalPrice()!=null) {
-                    binding.originalPrice.setText("￥"+respDtoList.getAmount());
+                    binding.originalPrice.setText("￥"+respDtoList.getOriginalPrice());
                 }
             }
         }
