@@ -69,6 +69,7 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderDetailsBean.O
                     }
                 });
 
+                binding.cancelOrder.setTag(orderDetailsList);
                 binding.cancelOrder.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -82,6 +83,10 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderDetailsBean.O
                                 subscribe(new BaseObserverHttp<Object>(context,false) {
                                     @Override
                                     public void onSuccess(Object o) {
+                                        orderDetailsList.setPayStatus("CLOSE");
+                                        if (binding.cancelOrder.getTag() != orderDetailsList) {
+                                            return;
+                                        }
                                         binding.payStatusName.setText("已取消");
                                         binding.payStatusName.setTextColor(context.getResources().getColor(R.color.all_order));
                                         binding.cancelOrder.setVisibility(View.GONE);
@@ -127,6 +132,9 @@ public class OrderListAdapter extends BaseRecyclerViewAdapter<OrderDetailsBean.O
                 if (orderDetailsList.getPayStatus().equals("SUCCESS")||orderDetailsList.getPayStatus().equals("CLOSE")) {
                     binding.cancelOrder.setVisibility(View.GONE);
                     binding.continuePay.setVisibility(View.GONE);
+                } else {
+                    binding.cancelOrder.setVisibility(View.VISIBLE);
+                    binding.continuePay.setVisibility(View.VISIBLE);
                 }
             }
         }

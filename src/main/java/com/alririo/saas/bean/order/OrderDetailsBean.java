@@ -78,6 +78,10 @@ public class OrderDetailsBean extends BaseObservable implements Serializable {
             return payTypeName;
         }
 
+        public void setPayStatus(String payStatus) {
+            this.payStatus = payStatus;
+        }
+
         public String getPayStatus() {
             return payStatus;
         }
