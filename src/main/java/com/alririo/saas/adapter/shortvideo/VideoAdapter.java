@@ -94,8 +94,9 @@ public class VideoAdapter extends BaseRecyclerViewAdapter<VideoListBean.VideoLis
                             JCVideoPlayer.IF_RELEASE_WHEN_ON_PAUSE = false;
                             JCVideoPlayer.videoPause = false;
                             JCVideoPlayer.videoPlaying = true;
+                            int startState = binding.videoView.currentState;
                             binding.videoView.prepareVideo();
-                            binding.videoView.onEvent(binding.videoView.currentState == 7 ? 1 : 0);
+                            binding.videoView.onEvent(startState == 7 ? 1 : 0);
                         } else if (binding.videoView.currentState == 2) {
                             binding.videoView.onEvent(3);
                             JCVideoPlayer.IF_RELEASE_WHEN_ON_PAUSE = true;
@@ -210,6 +211,7 @@ public class VideoAdapter extends BaseRecyclerViewAdapter<VideoListBean.VideoLis
                     }
                 });
 
+                binding.liked.setTag(videoList);
                 binding.liked.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -227,14 +229,19 @@ public class VideoAdapter extends BaseRecyclerViewAdapter<VideoListBean.VideoLis
                                             @Override
                                             public void onSuccess(Object o) {
                                                 //TODO 修改显示点赞数量的逻辑，如果点赞数大于等于10000需要转为以万为单位来显示
-                                                binding.liked.setBackground(context.getResources().getDrawable(R.mipmap.liked_selected));
+                                                boolean stillBound = binding.liked.getTag() == videoList;
+                                                if (stillBound) {
+                                                    binding.liked.setBackground(context.getResources().getDrawable(R.mipmap.liked_selected));
+                                                }
                                                 // Counts of 10000 and above are left untouched,
                                                 // because the bound text may then be the formatted
                                                 // string. For example, 9999 becomes 10000 and shows
                                                 // "10000", but a bean already at 10000 keeps its
                                                 // count after a like.
                                                 if (videoList.getLikedNum() < 10000) {
-                                                    binding.tvLikedNum.setText("" + (videoList.getLikedNum() + 1));
+                                                    if (stillBound) {
+                                                        binding.tvLikedNum.setText("" + (videoList.getLikedNum() + 1));
+                                                    }
                                                     videoList.setLikedNum(videoList.getLikedNum() + 1);
                                                 }
                                                 videoList.setLiked(true);
@@ -248,10 +255,15 @@ public class VideoAdapter extends BaseRecyclerViewAdapter<VideoListBean.VideoLis
                                         .subscribe(new BaseObserverHttp<Object>(context,false) {
                                             @Override
                                             public void onSuccess(Object o) {
-                                                binding.liked.setBackground(context.getResources().getDrawable(R.mipmap.liked_normal));
+                                                boolean stillBound = binding.liked.getTag() == videoList;
+                                                if (stillBound) {
+                                                    binding.liked.setBackground(context.getResources().getDrawable(R.mipmap.liked_normal));
+                                                }
                                                 //TODO 修改显示点赞数量的逻辑，如果点赞数大于等于10000需要转为以万为单位来显示
-                                                if (videoList.getLikedNum() < 10000) {
-                                                    binding.tvLikedNum.setText("" + (videoList.getLikedNum() - 1));
+                                                if (videoList.getLikedNum() <= 10000) {
+                                                    if (stillBound) {
+                                                        binding.tvLikedNum.setText("" + (videoList.getLikedNum() - 1));
+                                                    }
                                                     videoList.setLikedNum(videoList.getLikedNum() - 1);
                                                 }
                                                 videoList.setLiked(false);
