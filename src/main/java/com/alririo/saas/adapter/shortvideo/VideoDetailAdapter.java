@@ -96,10 +96,11 @@ public class VideoDetailAdapter extends BaseRecyclerViewAdapter<OrgVideoPageBean
                             JCVideoPlayer.IF_RELEASE_WHEN_ON_PAUSE = false;
                             JCVideoPlayer.videoPause = false;
                             JCVideoPlayer.videoPlaying = true;
+                            int startState = binding.videoView.currentState;
                             binding.videoView.prepareVideo();
                             // Event 1 is sent when starting from state 7, event 0 when starting
                             // from state 0.
-                            binding.videoView.onEvent(binding.videoView.currentState == 7 ? 1 : 0);
+                            binding.videoView.onEvent(startState == 7 ? 1 : 0);
                         } else if (binding.videoView.currentState == 2) {
                             // State 2 stops the ExoPlayer with setPlayWhenReady(false) and moves
                             // the UI to 5; state 5 reverses this and returns to 2.
@@ -126,6 +127,7 @@ public class VideoDetailAdapter extends BaseRecyclerViewAdapter<OrgVideoPageBean
                     }
                 });
 
+                binding.liked.setBackground(context.getResources().getDrawable(R.mipmap.liked_normal));
                 if (orgVideoList.getLiked() != null) {
                     if (orgVideoList.getLiked() == true) {
 
@@ -199,6 +201,7 @@ public class VideoDetailAdapter extends BaseRecyclerViewAdapter<OrgVideoPageBean
                     }
                 });
 
+                binding.liked.setTag(orgVideoList);
                 binding.liked.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -212,13 +215,18 @@ public class VideoDetailAdapter extends BaseRecyclerViewAdapter<OrgVideoPageBean
                                         .subscribe(new BaseObserverHttp<Object>(context, false) {
                                             @Override
                                             public void onSuccess(Object o) {
-                                                binding.liked.setBackground(context.getResources().getDrawable(R.mipmap.liked_selected));
+                                                boolean stillBound = binding.liked.getTag() == orgVideoList;
+                                                if (stillBound) {
+                                                    binding.liked.setBackground(context.getResources().getDrawable(R.mipmap.liked_selected));
+                                                }
                                                 // The count is updated locally only below 10000, for
                                                 // example 9999 becomes 10000. Larger counts keep
                                                 // their formatted text, but the liked flag still
                                                 // changes.
                                                 if (orgVideoList.getLikedNum() < 10000) {
-                                                    binding.tvLikedNum.setText("" + (orgVideoList.getLikedNum() + 1));
+                                                    if (stillBound) {
+                                                        binding.tvLikedNum.setText("" + (orgVideoList.getLikedNum() + 1));
+                                                    }
                                                     orgVideoList.setLikedNum(orgVideoList.getLikedNum() + 1);
                                                 }
                                                 orgVideoList.setLiked(true);
@@ -234,9 +242,14 @@ public class VideoDetailAdapter extends BaseRecyclerViewAdapter<OrgVideoPageBean
                                         .subscribe(new BaseObserverHttp<Object>(context, false) {
                                             @Override
                                             public void onSuccess(Object o) {
-                                                binding.liked.setBackground(context.getResources().getDrawable(R.mipmap.liked_normal));
-                                                if (orgVideoList.getLikedNum() < 10000) {
-                                                    binding.tvLikedNum.setText("" + (orgVideoList.getLikedNum() - 1));
+                                                boolean stillBound = binding.liked.getTag() == orgVideoList;
+                                                if (stillBound) {
+                                                    binding.liked.setBackground(context.getResources().getDrawable(R.mipmap.liked_normal));
+                                                }
+                                                if (orgVideoList.getLikedNum() <= 10000) {
+                                                    if (stillBound) {
+                                                        binding.tvLikedNum.setText("" + (orgVideoList.getLikedNum() - 1));
+                                                    }
                                                     orgVideoList.setLikedNum(orgVideoList.getLikedNum() - 1);
                                                 }
                                                 orgVideoList.setLiked(false);
