@@ -53,9 +53,6 @@ public class PlayClassLiveVideoAdapter extends BaseRecyclerViewAdapter<ClassCour
                 public void onBindViewHolder(ClassCourseBean classCourseBean, int position) {
 
                     if (classCourseBean != null) {
-                        // Written on every bind, so after a scroll the stored value is the last
-                        // row bound, not necessarily the selected one.
-                        SPUtils.putInt("VideoPosition",position);
                         // Fires on each bind, including every rebind from notifyDataSetChanged. A
                         // null liveId throws NullPointerException on unboxing.
                         RxBus.getDefault().post(4, new RxBusBaseMessage(classCourseBean.getLiveId().intValue(), classCourseBean));
@@ -106,13 +103,12 @@ public class PlayClassLiveVideoAdapter extends BaseRecyclerViewAdapter<ClassCour
                                     SPUtils.putBoolean("liveId",true);
                                 }else {
                                     // Clears every selection and returns before event 2 is posted.
-                                    // The loop leaves VideoPosition at the last index, and no
-                                    // redraw is requested.
+                                    // VideoPosition keeps the selected index, and no redraw is
+                                    // requested.
                                     if (getData().get(position).getLiveStatus()==3&&getData().get(position).getSectionStage()==3){
                                         ToastUtil.showToast("当前直播已结束");
                                         for (int i = 0; i < getData().size(); i++) {
                                             getData().get(i).setClick(false);
-                                            SPUtils.putInt("VideoPosition",i);
                                         }
                                         getData().get(position).setClick(false);
                                         return;
