@@ -50,7 +50,6 @@ public class PlayClassVideoAdapter extends BaseRecyclerViewAdapter<ClassCourseBe
                 public void onBindViewHolder(ClassCourseBean classCourseBean, int position) {
 
                     if (classCourseBean != null) {
-                        SPUtils.putInt("VideoPosition",position);
                         // Posted on every bind, including rebinds after notifyDataSetChanged.
                         RxBus.getDefault().post(6, new RxBusBaseMessage(classCourseBean.getSectionId().intValue(),classCourseBean));
                         String a = "" +getLayoutPosition();
@@ -105,8 +104,8 @@ public class PlayClassVideoAdapter extends BaseRecyclerViewAdapter<ClassCourseBe
                             // 100 with studyStatus 0 or more shows llBuy. Otherwise only
                             // studyStatus 2 shows llFinish.
                             if (classCourseBean.getLearningProgress()==0){
-                                // This branch sets no text colour, so the name keeps the colour
-                                // from the view's last bind.
+                                // This branch resets the name to the default text colour.
+                                binding.tvSectionName.setTextColor(CommonUtils.getColor(R.color.default_text));
                                 binding.llBuy.setVisibility(View.GONE);
                                 binding.llFinish.setVisibility(View.GONE);
                                 binding.llDown.setVisibility(View.GONE);
@@ -117,10 +116,15 @@ public class PlayClassVideoAdapter extends BaseRecyclerViewAdapter<ClassCourseBe
                                     binding.llFinish.setVisibility(View.GONE);
                                     binding.llDown.setVisibility(View.GONE);
                                 }else {
-                                    // A row at 100% whose studyStatus is not 2 matches no branch.
-                                    // It keeps the visibility and colour of its last bind.
+                                    // A row at 100% whose studyStatus is not 2 shows no badge
+                                    // and the default colour.
                                     if (classCourseBean.getStudyStatus()==2){
                                         binding.llFinish.setVisibility(View.VISIBLE);
+                                        binding.tvSectionName.setTextColor(CommonUtils.getColor(R.color.default_text));
+                                        binding.llBuy.setVisibility(View.GONE);
+                                        binding.llDown.setVisibility(View.GONE);
+                                    }else {
+                                        binding.llFinish.setVisibility(View.GONE);
                                         binding.tvSectionName.setTextColor(CommonUtils.getColor(R.color.default_text));
                                         binding.llBuy.setVisibility(View.GONE);
                                         binding.llDown.setVisibility(View.GONE);
