@@ -115,6 +115,8 @@ public class PlayProductVideoAdapter extends BaseRecyclerViewAdapter<CourseDetai
                     if (sections.getLearningProgress() == 0) {
                         binding.llBuy.setVisibility(View.GONE);
                         binding.llFinish.setVisibility(View.GONE);
+                        binding.imgLock.setVisibility(View.GONE);
+                        binding.tvSectionName.setTextColor(CommonUtils.getColor(R.color.default_text));
                         binding.llDown.setVisibility(View.GONE);
                       //观看中
                     } else if (sections.getLearningProgress() >= 0 && sections.getLearningProgress() < 100) {
@@ -127,6 +129,12 @@ public class PlayProductVideoAdapter extends BaseRecyclerViewAdapter<CourseDetai
                       //已完成
                     } else if (sections.getStudyStatus() == 2) {
                         binding.llFinish.setVisibility(View.VISIBLE);
+                        binding.llBuy.setVisibility(View.GONE);
+                        binding.imgLock.setVisibility(View.GONE);
+                        binding.tvSectionName.setTextColor(CommonUtils.getColor(R.color.default_text));
+                        binding.llDown.setVisibility(View.GONE);
+                    } else {
+                        binding.llFinish.setVisibility(View.GONE);
                         binding.llBuy.setVisibility(View.GONE);
                         binding.imgLock.setVisibility(View.GONE);
                         binding.tvSectionName.setTextColor(CommonUtils.getColor(R.color.default_text));
