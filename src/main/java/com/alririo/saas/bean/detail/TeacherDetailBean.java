@@ -369,11 +369,10 @@ public class TeacherDetailBean extends BaseObservable implements Serializable {
 
     /**
      * This is a non-static inner class, so each instance keeps a reference to its enclosing
-     * TeacherDetailBean and must be created as outer.new TeacherTags(). It does not implement
-     * Serializable. Java serialization of the outer bean therefore throws NotSerializableException
-     * once teacherTags holds an element, while a null or empty list still serializes.
+     * TeacherDetailBean and must be created as outer.new TeacherTags(). It implements
+     * Serializable, so serializing an element also writes its enclosing bean.
      */
-    public  class TeacherTags {
+    public  class TeacherTags implements Serializable {
 
         /**
          * This is a String, unlike the Integer teacherId of the outer bean.
@@ -428,10 +427,10 @@ public class TeacherDetailBean extends BaseObservable implements Serializable {
 
     }
     /**
-     * The same rules as TeacherTags apply: each instance is bound to an enclosing bean and is not
-     * Serializable. A non-empty teacherMajorsMap also stops the outer bean from being serialized.
+     * The same rules as TeacherTags apply: each instance is bound to an enclosing bean and is
+     * Serializable together with that bean.
      */
-    public  class TeacherMajorsMap {
+    public  class TeacherMajorsMap implements Serializable {
 
         private Integer categoryId;
         private String name;
