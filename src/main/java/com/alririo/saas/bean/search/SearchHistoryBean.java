@@ -61,7 +61,7 @@ public class SearchHistoryBean extends BaseObservable implements Serializable {
      * This class is not static. Each instance holds a reference to an enclosing SearchHistoryBean
      * and must be created through one, as outer.new SearchHistoryList().
      */
-    public class SearchHistoryList {
+    public class SearchHistoryList implements Serializable {
 
         private Integer searchHistoryId;
         private String client;
