@@ -79,10 +79,8 @@ public class CertPayDialog extends Dialog {
     }
 
     public void initAttributeAdapter() {
-        // The adapter outlives each dialog. A reused one keeps the context it was first made with
-        // and is only emptied here.
-        if (certAttributeAdapter == null) certAttributeAdapter = new CertAttributeAdapter(getContext());
-        else certAttributeAdapter.clear();
+        // Each dialog makes its own adapter with its own context.
+        certAttributeAdapter = new CertAttributeAdapter(getContext());
         setAttributeAdapter();
     }
 
@@ -97,6 +95,23 @@ public class CertPayDialog extends Dialog {
         attribute.setAdapter(certAttributeAdapter);
         // 刷新数据
         attribute.refreshComplete();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        promotionPrice = (TextView) findViewById(R.id.promotion_price);
+        certPrice = (TextView) findViewById(R.id.cert_price);
+        selected = (TextView) findViewById(R.id.selected);
+        submit = (TextView) findViewById(R.id.submit);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (submit == findViewById(R.id.submit)) {
+            certPrice = promotionPrice = selected = submit = null;
+        }
     }
 
     private void addEvent() {
