@@ -77,6 +77,8 @@ public class ShareDialog extends Dialog {
         Bitmap cacheBitmap = addViewContent.getDrawingCache();
         // With no cache, shareImg keeps whatever it held before.
         if (cacheBitmap == null) {
+            addViewContent.setWillNotCacheDrawing(willNotCache);
+            addViewContent.setDrawingCacheBackgroundColor(color);
             return null;
         }
 
