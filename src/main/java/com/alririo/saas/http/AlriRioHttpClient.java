@@ -521,7 +521,7 @@ public interface AlriRioHttpClient {
          * AlriRioHttpClient, so the cast cannot fail. It stays null until the first successful
          * getAPIServer call.
          */
-        private static Object APIHttps;
+        private static volatile Object APIHttps;
 
         /**
          * Returns the same client instance on every call once one has been created. The first
