@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -238,21 +239,32 @@ public class CertificateFragment extends Fragment implements View.OnClickListene
      *
      * @param current
      */
-    public void newData(int current) {
+    public void newData(final int current) {
         //分页数据
         AlriRioHttpClient.Builder.getAPIServer().getCertSearch(
                 token, "portal", "APP", "ANDROID", new CertSearch(current, name, productAttributeCategoryId, ruleName, ruleType, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (CertificateFragment.this.current == current) {
+                            CertificateFragment.this.current--;
+                        }
+                        certSearch.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<CertSearchBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(CertSearchBean certSearchBean) {
                         // A page is appended, never replaced. An empty page stops any further
                         // load-more.
-                        certSearchAdapter.addAll(certSearchBean.getList());
+                        if (certSearchBean.getList() != null) {
+                            certSearchAdapter.addAll(certSearchBean.getList());
+                        }
                         certSearchAdapter.notifyDataSetChanged();
                         certSearch.loadMoreComplete();
-                        if (certSearchBean.getList().size() == 0) {
+                        if (certSearchBean.getList() == null || certSearchBean.getList().size() == 0) {
                             certSearch.setNoMore(true);
                         }
                     }
@@ -301,7 +313,14 @@ public class CertificateFragment extends Fragment implements View.OnClickListene
                                     if (bannerListBeans.get(position).getInsideLinkUrl() != null && !"".equals(bannerListBeans.get(position).getInsideLinkUrl())) {
                                         // The link has to hold "--" followed by an integer. For
                                         // example, "abc--42" opens product 42.
-                                        Integer certId = Integer.valueOf(bannerListBeans.get(position).getInsideLinkUrl().split("--", -1)[1]);
+                                        String[] sss = bannerListBeans.get(position).getInsideLinkUrl().split("--", -1);
+                                        if (sss.length<2) return;
+                                        Integer certId;
+                                        try {
+                                            certId = Integer.valueOf(sss[1]);
+                                        } catch (NumberFormatException e) {
+                                            return;
+                                        }
                                         Intent mainIntent = new Intent();
                                         mainIntent.putExtra("productId", certId);
                                         BarUtils.startActivityByIntentData(getActivity(), CertDetailsActivity.class, mainIntent);
@@ -365,6 +384,7 @@ public class CertificateFragment extends Fragment implements View.OnClickListene
                 // other action is passed on.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     name = search.getText().toString();
+                    current = 1;
                     getCertSearch();
                     return true;
                 }
