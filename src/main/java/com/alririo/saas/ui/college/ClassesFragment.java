@@ -173,10 +173,9 @@ public class ClassesFragment extends BaseFragment<FragmentClassesBinding> {
 
             @Override
             public void onLoadMore() {
-                // The page number is advanced before the request, and pages hold 10 items. An
-                // empty page shows "没有更多了！".
-                current++;
-                newData(current);
+                // The next page is requested and the page number is advanced once it arrives
+                // non-empty; pages hold 10 items. An empty page shows "没有更多了！".
+                newData(current + 1);
             }
         });
     }
@@ -184,7 +183,7 @@ public class ClassesFragment extends BaseFragment<FragmentClassesBinding> {
     /**
      * The parameter shadows the field; the request uses the value passed in.
      */
-    public void newData(int current) {
+    public void newData(final int current) {
 
         AlriRioHttpClient.Builder.getAPIServer().getClassesList(token, "portal", "APP", "ANDROID", new Classes(current, orderSeq, orderType, 10))
                 .subscribeOn(Schedulers.io())
@@ -199,6 +198,8 @@ public class ClassesFragment extends BaseFragment<FragmentClassesBinding> {
                         ((FragmentClassesBinding) bindingView).classes.loadMoreComplete();
                         if (classesListBean.getClassesList() == null || classesListBean.getClassesList().size() == 0) {
                             Toast.makeText(getActivity(), "没有更多了！", Toast.LENGTH_LONG).show();
+                        } else {
+                            ClassesFragment.this.current = current;
                         }
                     }
                 });
@@ -215,9 +216,10 @@ public class ClassesFragment extends BaseFragment<FragmentClassesBinding> {
                     public void onSuccess(ClassesListBean classesListBean) {
                         classesLists = new ArrayList<>();
                         classesLists = classesListBean.getClassesList();
-                        // A null or empty first page leaves the current rows as they are and
-                        // returns before refreshComplete.
+                        // A null or empty first page ends the refresh and leaves the current
+                        // rows as they are.
                         if (classesLists == null || classesLists.size() <= 0) {
+                            ((FragmentClassesBinding) bindingView).classes.refreshComplete();
                             return;
                         }
                         classesAdapter.clear();
