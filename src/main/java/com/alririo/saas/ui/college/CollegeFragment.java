@@ -66,7 +66,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
 
                         // Only the first banner is shown. An empty list leaves the ImageView as it
                         // is.
-                        if (bannerList.size() > 0) {
+                        if (bannerList.size() > 0 && getActivity() != null) {
                             // The application context ties this image load to the app rather than
                             // to the activity's lifecycle.
                             Glide.with(getActivity().getApplicationContext())
