@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -45,7 +46,8 @@ public class FreeProductFragment extends BaseFragment<FragmentFreeProductBinding
     private String token;
     private FreeProductAdapter freeProductAdapter;
     private int mDay = 0, mHour = 0, mMin = 0, mSecond = 0;
-    private boolean isRun = true;
+    private volatile boolean isRun = true;
+    private Thread timeThread;
 
     public void Refresh() {
         bindingView.swipeRefresh.setColorSchemeResources(R.color.tab_tv_selected);
@@ -137,18 +139,29 @@ public class FreeProductFragment extends BaseFragment<FragmentFreeProductBinding
     /**
      * Appends one page of 10. An empty page switches the list to the no-more state.
      */
-    public void newData(int pageNum) {
+    public void newData(final int pageNum) {
         AlriRioHttpClient.Builder.getAPIServer().getFreeProduct(token, "portal", "APP", "ANDROID",
                 new Product(pageNum, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (current == pageNum) {
+                            current--;
+                        }
+                        bindingView.freeProduct.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<FreeProductBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(FreeProductBean freeProductBean) {
-                        freeProductAdapter.addAll(freeProductBean.getFreeProductList());
+                        if (freeProductBean.getFreeProductList() != null) {
+                            freeProductAdapter.addAll(freeProductBean.getFreeProductList());
+                        }
                         freeProductAdapter.notifyDataSetChanged();
                         bindingView.freeProduct.loadMoreComplete();
-                        if (freeProductBean.getFreeProductList().size() == 0) {
+                        if (freeProductBean.getFreeProductList() == null || freeProductBean.getFreeProductList().size() == 0) {
                             bindingView.freeProduct.setNoMore(true);
                         }
                     }
@@ -182,6 +195,7 @@ public class FreeProductFragment extends BaseFragment<FragmentFreeProductBinding
                                     BarUtils.startActivityByIntentData(getActivity(), CourseDetailsActivity.class, intent);
                                 }
                             });
+                            bindingView.tvFreeTime.setVisibility(View.VISIBLE);
                             // A value of -1 means no time limit. The label reads "免费" and no
                             // countdown starts.
                             if (freeProductBean.getFreeProductList().get(0).getFreeLeftTime() == -1) {
@@ -198,7 +212,12 @@ public class FreeProductFragment extends BaseFragment<FragmentFreeProductBinding
                                 mMin = mMin % 60;
                                 mSecond = seconds % 60;
                                 bindingView.tvFreeTime.setText(mDay + "天" + mHour + "小时" + mMin + "分钟" + mSecond + "秒");
-                                startRun();
+                                if (seconds > 0) {
+                                    startRun();
+                                } else {
+                                    isRun = false;
+                                    bindingView.tvFreeTime.setVisibility(View.GONE);
+                                }
                             }
                             freeProductAdapter.clear();
                             freeProductAdapter.addAll(freeProductLists);
@@ -219,7 +238,11 @@ public class FreeProductFragment extends BaseFragment<FragmentFreeProductBinding
      * because widgets may only be touched on the thread that owns them.
      */
     private void startRun() {
-        new Thread(new Runnable() {
+        isRun = true;
+        if (timeThread != null && timeThread.isAlive()) {
+            return;
+        }
+        timeThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (isRun) {
@@ -233,7 +256,15 @@ public class FreeProductFragment extends BaseFragment<FragmentFreeProductBinding
                     }
                 }
             }
-        }).start();
+        });
+        timeThread.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        isRun = false;
+        timeHandler.removeMessages(1);
+        super.onDestroyView();
     }
 
     /**
@@ -263,11 +294,12 @@ public class FreeProductFragment extends BaseFragment<FragmentFreeProductBinding
     private Handler timeHandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {// 倒计时开始
+            if (msg.what == 1 && isRun) {// 倒计时开始
                 computeTime();
                 bindingView.tvFreeTime.setText(mDay + "天" + mHour + "小时" + mMin + "分钟" + mSecond + "秒");
-                // The label is hidden once the countdown reaches exactly zero in every unit.
+                // The countdown stops and the label is hidden at exactly zero in every unit.
                 if (mDay == 0 && mHour == 0 && mMin == 0 && mSecond == 0) {
+                    isRun = false;
                     bindingView.tvFreeTime.setVisibility(View.GONE);
                 }
             }
