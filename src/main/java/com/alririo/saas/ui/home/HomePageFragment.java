@@ -135,6 +135,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
             @Override
             public void onSuccess(final List<BannerListBean.BannerList> bannerListBeans) {
                 if (bannerListBeans.size()>0){
+                    bindingView.mBanner .setVisibility(View.VISIBLE);
                     // imgList is built in server order, so a click position indexes the same entry
                     // in bannerListBeans.
                     for (int i=0;i<bannerListBeans.size();i++){
@@ -168,11 +169,16 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
                                 if (bannerListBeans.get(position).getJumpModule()!=null && bannerListBeans.get(position).getJumpModule() == 1){
                                     // Module 1 links hold "organizationId--productId", so
                                     // "12--345" opens course 345 of organization 12. The limit -1
-                                    // keeps empty trailing parts, so "12--" gives ["12", ""] and
-                                    // Integer.valueOf("") throws NumberFormatException.
+                                    // keeps empty trailing parts, so "12--" gives ["12", ""], which
+                                    // is ignored, like a link without "--".
                                     String[] ids = bannerListBeans.get(position).getInsideLinkUrl().split("--",-1);
-                                    intent.putExtra("productId",Integer.valueOf(ids[1]));
-                                    intent.putExtra("organizationId",Integer.valueOf(ids[0]));
+                                    if (ids.length<2) return;
+                                    try {
+                                        intent.putExtra("productId",Integer.valueOf(ids[1]));
+                                        intent.putExtra("organizationId",Integer.valueOf(ids[0]));
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     BarUtils.startActivityByIntentData(getActivity(), CourseDetailsActivity.class,intent);
                                 }
 
@@ -199,8 +205,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
                     //开始轮播
                     bindingView.mBanner .start();
                 }else {
-                    // With no banners the carousel is hidden. Nothing in this class makes it
-                    // visible again.
+                    // With no banners the carousel is hidden until a later response has banners.
                     bindingView.mBanner .setVisibility(View.GONE);
                 }
 
@@ -216,9 +221,11 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
             
             @Override
             public void onSuccess(final List<BannerListBean.BannerList> bannerLists) {
-                // Entries 0, 1 and 2 are read, so any non-empty response must hold at least three
-                // items.
-                if (bannerLists.size()>0){
+                // Entries 0, 1 and 2 are read, so the row is shown only when the response holds at
+                // least three items.
+                if (bannerLists.size()>2){
+                    bindingView.llImg.setVisibility(View.VISIBLE);
+                    bindingView.llFree.setVisibility(View.VISIBLE);
                     Glide.with(getActivity()).load(bannerLists.get(0).getImgUrl())
                             .transform(new GlideRoundTransform(getContext(),5))
                             .into(bindingView.img01);
@@ -236,8 +243,13 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
 
                                 if (bannerLists.get(0).getJumpModule()!=null && bannerLists.get(0).getJumpModule() == 1) {
                                     String[] ids = bannerLists.get(0).getInsideLinkUrl().split("--",-1);
-                                    intent.putExtra("productId",Integer.valueOf(ids[1]));
-                                    intent.putExtra("organizationId",Integer.valueOf(ids[0]));
+                                    if (ids.length<2) return;
+                                    try {
+                                        intent.putExtra("productId",Integer.valueOf(ids[1]));
+                                        intent.putExtra("organizationId",Integer.valueOf(ids[0]));
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     BarUtils.startActivityByIntentData(getActivity(), CourseDetailsActivity.class,intent);
                                 }
 
@@ -263,8 +275,13 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
 
                                 if (bannerLists.get(1).getJumpModule()!=null && bannerLists.get(1).getJumpModule() == 1) {
                                     String[] ids = bannerLists.get(1).getInsideLinkUrl().split("--",-1);
-                                    intent.putExtra("productId",Integer.valueOf(ids[1]));
-                                    intent.putExtra("organizationId",Integer.valueOf(ids[0]));
+                                    if (ids.length<2) return;
+                                    try {
+                                        intent.putExtra("productId",Integer.valueOf(ids[1]));
+                                        intent.putExtra("organizationId",Integer.valueOf(ids[0]));
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     BarUtils.startActivityByIntentData(getActivity(), CourseDetailsActivity.class,intent);
                                 }
 
@@ -290,8 +307,13 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
 
                                 if (bannerLists.get(2).getJumpModule()!=null && bannerLists.get(2).getJumpModule() == 1) {
                                     String[] ids = bannerLists.get(2).getInsideLinkUrl().split("--",-1);
-                                    intent.putExtra("productId",Integer.valueOf(ids[1]));
-                                    intent.putExtra("organizationId",Integer.valueOf(ids[0]));
+                                    if (ids.length<2) return;
+                                    try {
+                                        intent.putExtra("productId",Integer.valueOf(ids[1]));
+                                        intent.putExtra("organizationId",Integer.valueOf(ids[0]));
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     BarUtils.startActivityByIntentData(getActivity(), CourseDetailsActivity.class,intent);
                                 }
 
@@ -378,6 +400,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
             public void onSuccess(final List<BannerListBean.BannerList> bannerLists) {
                 // Only the first entry is used, and it is shown without rounded corners.
                 if (bannerLists.size()>0){
+                        bindingView.img04.setVisibility(View.VISIBLE);
                         Glide.with(getActivity()).load(bannerLists.get(0).getImgUrl())
                                 .into(bindingView.img04);
 
@@ -388,8 +411,13 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
 
                                     if (bannerLists.get(0).getJumpModule()!=null && bannerLists.get(0).getJumpModule() == 1) {
                                         String[] ids = bannerLists.get(0).getInsideLinkUrl().split("--",-1);
-                                        intent.putExtra("productId",Integer.valueOf(ids[1]));
-                                        intent.putExtra("organizationId",Integer.valueOf(ids[0]));
+                                        if (ids.length<2) return;
+                                        try {
+                                            intent.putExtra("productId",Integer.valueOf(ids[1]));
+                                            intent.putExtra("organizationId",Integer.valueOf(ids[0]));
+                                        } catch (NumberFormatException e) {
+                                            return;
+                                        }
                                         BarUtils.startActivityByIntentData(getActivity(), CourseDetailsActivity.class,intent);
                                     }
 
@@ -409,7 +437,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
                         });
 
                 }else {
-                    // An empty response hides this image, and nothing here shows it again.
+                    // An empty response hides this image until a later response has one.
                     bindingView.img04.setVisibility(View.GONE);
                 }
             }
@@ -433,6 +461,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
                 // A null or empty list hides the whole hot course section instead of leaving an
                 // empty list.
                 if (courseListBeans != null && courseListBeans.size() > 0) {
+                    bindingView.llHotCourse.setVisibility(View.VISIBLE);
                     hotCourseAdapter.clear();
                     hotCourseAdapter.addAll(courseListBeans);
                     hotCourseAdapter.notifyDataSetChanged();
@@ -455,6 +484,8 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> impl
             public void onSuccess(CertRecommendBean certRecommendBean) {
                 // An empty result hides the section together with its divider line.
                 if (certRecommendBean.getList()!=null && certRecommendBean.getList().size() > 0) {
+                    bindingView.llCertRecommend.setVisibility(View.VISIBLE);
+                    bindingView.llLine01.setVisibility(View.VISIBLE);
                     certRecommendAdapter.clear();
                     certRecommendAdapter.addAll(certRecommendBean.getList());
                     certRecommendAdapter.notifyDataSetChanged();
