@@ -22,6 +22,7 @@ import com.alririo.saas.utils.SpaceItemDecoration;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -70,11 +71,36 @@ public class CertPlanFragment extends BaseFragment<FragmentResearchPlanBinding> 
     }
 
     /**
-     * The refresh listener is attached inside onScrolled, so pulling down does nothing until the
-     * list has scrolled at least once.
+     * The refresh listener is attached once here, and onScrolled only switches swipe refresh on
+     * or off.
      */
     public void Refresh() {
         ((FragmentResearchPlanBinding)bindingView).swipeRefresh.setColorSchemeResources(R.color.tab_tv_selected);
+        ((FragmentResearchPlanBinding)bindingView).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The page goes back to 1, so the next load more asks for page 2.
+                        // loadPageData reads this field, so it must be reset first.
+                        current = 1;
+                        // Load more is turned back on, since the new first page may have more pages.
+                        ((FragmentResearchPlanBinding)bindingView).researchPlan.setNoMore(false);
+                        ((FragmentResearchPlanBinding)bindingView).researchPlan.setLoadingMoreEnabled(true);
+                        // Clearing right after starting the request still works. The
+                        // response is posted to the main thread, so it runs after this
+                        // runnable and fills the emptied adapter.
+                        loadPageData();
+                        //刷新
+                        certPlanAdapter.clear();
+                        certPlanAdapter.notifyDataSetChanged();
+                        //刷新停止
+                        ((FragmentResearchPlanBinding)bindingView).swipeRefresh.setRefreshing(false);
+                    }
+                }, 1000L);
+            }
+        });
         //ResearchPlan（科研计划列表）滚动
         ((FragmentResearchPlanBinding)bindingView).researchPlan.setOnScrollListener(new RecyclerView.OnScrollListener() {
             View firstChild;
@@ -89,29 +115,7 @@ public class CertPlanFragment extends BaseFragment<FragmentResearchPlanBinding> 
                 //第一个孩子显示的位置
                 int firstPosition = firstChild == null ? 0 : recyclerView.getChildLayoutPosition(firstChild);
                 //可以在这里获取当前第一个孩子显示的内容
-                ((FragmentResearchPlanBinding)bindingView).swipeRefresh.setEnabled(firstPosition == 0 && firstChild.getTop() >= 0);
-                ((FragmentResearchPlanBinding)bindingView).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-                    @Override
-                    public void onRefresh() {
-                        new Handler().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                // The page goes back to 1, so the next load more asks for page 2.
-                                // loadPageData reads this field, so it must be reset first.
-                                current = 1;
-                                // Clearing right after starting the request still works. The
-                                // response is posted to the main thread, so it runs after this
-                                // runnable and fills the emptied adapter.
-                                loadPageData();
-                                //刷新
-                                certPlanAdapter.clear();
-                                certPlanAdapter.notifyDataSetChanged();
-                                //刷新停止
-                                ((FragmentResearchPlanBinding)bindingView).swipeRefresh.setRefreshing(false);
-                            }
-                        }, 1000L);
-                    }
-                });
+                ((FragmentResearchPlanBinding)bindingView).swipeRefresh.setEnabled(firstPosition == 0 && (firstChild == null || firstChild.getTop() >= 0));
             }
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -153,10 +157,20 @@ public class CertPlanFragment extends BaseFragment<FragmentResearchPlanBinding> 
     /**
      * The parameter shadows the field and carries the page already raised by onLoadMore.
      */
-    public void newData(int current){
+    public void newData(final int current){
         AlriRioHttpClient.Builder.getAPIServer().getCertSignRecord(token,"portal","APP","ANDROID",new HotCourse(current,10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The failed page is asked for again on the next load more.
+                        if (CertPlanFragment.this.current == current) {
+                            CertPlanFragment.this.current--;
+                        }
+                        ((FragmentResearchPlanBinding)bindingView).researchPlan.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<CertSignRecordBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(CertSignRecordBean certSignRecordBean) {
@@ -189,8 +203,8 @@ public class CertPlanFragment extends BaseFragment<FragmentResearchPlanBinding> 
                             ((FragmentResearchPlanBinding)bindingView).researchPlan.refreshComplete();
                             ((FragmentResearchPlanBinding)bindingView).noData.setVisibility(View.GONE);
                             // A short first page means everything already fit. For example, 7 rows
-                            // with a page size of 10 switches load more off, and nothing here
-                            // turns it back on.
+                            // with a page size of 10 switches load more off, and only a
+                            // pull-down refresh turns it back on.
                             if(certSignRecordBean.getList().size()<10){
                                 ((FragmentResearchPlanBinding)bindingView).researchPlan.setLoadingMoreEnabled(false);
                             }
