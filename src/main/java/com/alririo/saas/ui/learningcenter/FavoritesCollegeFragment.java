@@ -22,6 +22,7 @@ import com.alririo.saas.utils.SpaceItemDecoration;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -86,7 +87,7 @@ public class FavoritesCollegeFragment extends BaseFragment<FragmentFavoritesColl
                 //第一个孩子显示的位置
                 int firstPosition = firstChild == null ? 0 : recyclerView.getChildLayoutPosition(firstChild);
                 //可以在这里获取当前第一个孩子显示的内容
-                ((FragmentFavoritesCollegeBinding)bindingView).swipeRefresh.setEnabled(firstPosition == 0 && firstChild.getTop() >= 0);
+                ((FragmentFavoritesCollegeBinding)bindingView).swipeRefresh.setEnabled(firstPosition == 0 && (firstChild == null || firstChild.getTop() >= 0));
                 ((FragmentFavoritesCollegeBinding)bindingView).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -151,19 +152,29 @@ public class FavoritesCollegeFragment extends BaseFragment<FragmentFavoritesColl
     /**
      * The parameter shadows the field and carries the page already raised by onLoadMore.
      */
-    public void newData(int current){
+    public void newData(final int current){
         // The token is read again on every request, unlike a cached field.
         String token = SPUtils.getString("token","");
         AlriRioHttpClient.Builder.getAPIServer().getFavorites(token,"portal","APP","ANDROID",new Favorites(3,current,10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The failed page is asked for again on the next load more.
+                        if (FavoritesCollegeFragment.this.current == current) {
+                            FavoritesCollegeFragment.this.current--;
+                        }
+                        ((FragmentFavoritesCollegeBinding)bindingView).favoritesCollege.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<FavoritesBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(FavoritesBean favoritesBean) {
                         // Only the first course list entry is read, and its organization list
                         // supplies the rows. setNoMore is reached only when the course list is
-                        // null.
-                        if (favoritesBean.getCourseList() != null) {
+                        // null or empty.
+                        if (favoritesBean.getCourseList() != null && favoritesBean.getCourseList().size() > 0) {
                             favoritesCollegeAdapter.addAll(favoritesBean.getCourseList().get(0).getOrganizationDetailRespDtos());
                             favoritesCollegeAdapter.notifyDataSetChanged();
                             ((FragmentFavoritesCollegeBinding)bindingView).favoritesCollege.loadMoreComplete();
@@ -190,9 +201,10 @@ public class FavoritesCollegeFragment extends BaseFragment<FragmentFavoritesColl
                             favoritesCollegeAdapter.notifyDataSetChanged();
                             ((FragmentFavoritesCollegeBinding)bindingView).favoritesCollege.refreshComplete();
                             ((FragmentFavoritesCollegeBinding)bindingView).noData.setVisibility(View.GONE);
+                            ((FragmentFavoritesCollegeBinding)bindingView).favoritesCollege.setLoadingMoreEnabled(true);
                             // The row count is taken from the first entry's organization list.
                             // Fewer than 10 rows, for example 4, means page 1 held everything, so
-                            // load more is switched off and never turned back on here.
+                            // load more, turned on again above, is switched off.
                             if(favoritesBean.getCourseList().get(0).getOrganizationDetailRespDtos().size()<10){
                                 ((FragmentFavoritesCollegeBinding)bindingView).favoritesCollege.setLoadingMoreEnabled(false);
                             }
