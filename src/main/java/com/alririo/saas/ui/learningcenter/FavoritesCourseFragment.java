@@ -22,6 +22,7 @@ import com.alririo.saas.utils.SpaceItemDecoration;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -91,7 +92,7 @@ public class FavoritesCourseFragment extends BaseFragment<FragmentFavoritesCours
                 int mPosition = child == null ? 0 : recyclerView.getChildLayoutPosition(child);
 
                 //滑到顶部时才允许下拉刷新
-                bindingView.swipeRefresh.setEnabled(mPosition == 0 && child.getTop() >= 0 ? true : false);
+                bindingView.swipeRefresh.setEnabled(mPosition == 0 && (child == null || child.getTop() >= 0) ? true : false);
 
                 bindingView.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
@@ -161,7 +162,7 @@ public class FavoritesCourseFragment extends BaseFragment<FragmentFavoritesCours
     /**
      * @Description 解析json 数据并加载更多
      */
-    public void newData(int current) {
+    public void newData(final int current) {
 
         // The first argument is 1 here and 0 in the teacher list. A page size of 10 matches the "<
         // 10" check in loadPageData.
@@ -170,12 +171,22 @@ public class FavoritesCourseFragment extends BaseFragment<FragmentFavoritesCours
                 "ANDROID", new Favorites(1, current, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The failed page is asked for again on the next load more.
+                        if (FavoritesCourseFragment.this.current == current) {
+                            FavoritesCourseFragment.this.current--;
+                        }
+                        bindingView.favoritesCourse.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<FavoritesBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(FavoritesBean favoritesBean) {
                        // Only the first entry of the course list holds the rows. A null list ends
                        // paging through setNoMore.
-                       if(favoritesBean.getCourseList() !=null){
+                       if(favoritesBean.getCourseList() !=null && favoritesBean.getCourseList().size() > 0){
                            favoritesCourseAdapter.addAll(favoritesBean.getCourseList().get(0).getRecommondCourseRespDtosList());
                            favoritesCourseAdapter.notifyDataSetChanged();
                            bindingView.favoritesCourse.loadMoreComplete();
@@ -212,6 +223,7 @@ public class FavoritesCourseFragment extends BaseFragment<FragmentFavoritesCours
                             favoritesCourseAdapter.notifyDataSetChanged();
                             bindingView.favoritesCourse.refreshComplete();
                             bindingView.noData.setVisibility(View.GONE);
+                            bindingView.favoritesCourse.setLoadingMoreEnabled(true);
 
                             //每页网络加载的集合小于默认的10条时，不允许上拉加载更多
                             if (favoritesBean.getCourseList().get(0).getRecommondCourseRespDtosList().size() < 10) {
