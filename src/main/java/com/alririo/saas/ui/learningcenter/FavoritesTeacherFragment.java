@@ -22,6 +22,7 @@ import com.alririo.saas.utils.SpaceItemDecoration;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -88,7 +89,7 @@ public class FavoritesTeacherFragment extends BaseFragment<FragmentFavoritesTeac
                 int mPosition = child == null ? 0 : recyclerView.getChildLayoutPosition(child);
 
                 //滑到顶部时才允许下拉刷新
-                bindingView.swipeRefresh.setEnabled(mPosition == 0 && child.getTop() >= 0 ? true : false);
+                bindingView.swipeRefresh.setEnabled(mPosition == 0 && (child == null || child.getTop() >= 0) ? true : false);
 
                 bindingView.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
@@ -160,7 +161,7 @@ public class FavoritesTeacherFragment extends BaseFragment<FragmentFavoritesTeac
     /**
      * @Description 解析json 数据并加载更多
      */
-    public void newData(int current) {
+    public void newData(final int current) {
         // The token is read from storage on every request, so a newly stored value is picked up.
         String token = SPUtils.getString("token", "");
         // The first argument is 0 here and 1 in the course list. A page size of 10 matches the "<
@@ -170,12 +171,22 @@ public class FavoritesTeacherFragment extends BaseFragment<FragmentFavoritesTeac
                 "ANDROID", new Favorites(0, current, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The failed page is asked for again on the next load more.
+                        if (FavoritesTeacherFragment.this.current == current) {
+                            FavoritesTeacherFragment.this.current--;
+                        }
+                        bindingView.favoritesTeacher.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<FavoritesBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(FavoritesBean favoritesBean) {
                         // The teachers come from the first entry of the course list. A null list
                         // ends paging through setNoMore.
-                        if (favoritesBean.getCourseList() != null) {
+                        if (favoritesBean.getCourseList() != null && favoritesBean.getCourseList().size() > 0) {
                             favoritesTeacherAdapter.addAll(favoritesBean.getCourseList().get(0).getTeacherRespDtos());
                             favoritesTeacherAdapter.notifyDataSetChanged();
                             bindingView.favoritesTeacher.loadMoreComplete();
@@ -211,6 +222,8 @@ public class FavoritesTeacherFragment extends BaseFragment<FragmentFavoritesTeac
                             favoritesTeacherAdapter.notifyDataSetChanged();
                             bindingView.favoritesTeacher.refreshComplete();
                             bindingView.noData.setVisibility(View.GONE);
+                            bindingView.favoritesTeacher.setNoMore(false);
+                            bindingView.favoritesTeacher.setLoadingMoreEnabled(true);
 
                             //每页网络加载的集合小于默认的10条时，不允许上拉加载更多
                             if (favoritesBean.getCourseList().get(0).getTeacherRespDtos().size() < 10) {
