@@ -87,7 +87,7 @@ public class MyClassFragment extends BaseFragment<FragmentMyclassBinding> {
                     firstPositon = recyclerView.getChildLayoutPosition(firstChild);
                 }
                 //当0位置完全可见，且Y大于等于0时，才允许下拉刷新，否则不允许
-                bindingView.swipeRefresh.setEnabled(firstPositon == 0 && firstChild.getTop() >= 0);
+                bindingView.swipeRefresh.setEnabled(firstPositon == 0 && (firstChild == null || firstChild.getTop() >= 0));
 
                 bindingView.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
