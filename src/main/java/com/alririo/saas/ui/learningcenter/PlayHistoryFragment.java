@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class PlayHistoryFragment extends BaseFragment<FragmentPlayHistoryBinding> {
@@ -157,23 +158,38 @@ public class PlayHistoryFragment extends BaseFragment<FragmentPlayHistoryBinding
 
 
     /**
-     * Appends the next page of today items for scroll paging. The response list must hold at least
-     * one element, because get(0) is read without a size check.
+     * Appends the next page of today items for scroll paging. An empty response list only ends the
+     * load.
      */
     public void todayData(final int current) {
         String disk = SPUtils.getString("token", "");
-        AlriRioHttpClient.Builder.getAPIServer().getPlayHistory(disk, "portal", "APP", "ANDROID", new PlayHistory(current, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<PlayHistoryBean>(getActivity(), false) {
+        AlriRioHttpClient.Builder.getAPIServer().getPlayHistory(disk, "portal", "APP", "ANDROID", new PlayHistory(current, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // The failed page is asked for again on the next load more.
+                if (PlayHistoryFragment.this.current == current) {
+                    PlayHistoryFragment.this.current--;
+                }
+                ((FragmentPlayHistoryBinding) bindingView).playTodayHistory.loadMoreComplete();
+            }
+        }).subscribe(new BaseObserverHttp<PlayHistoryBean>(getActivity(), false) {
             @Override
             public void onSuccess(PlayHistoryBean bean) {
                 playTodayHistory = new ArrayList<>();
                 playTodayHistory = bean.getPlayHistoryList();
+                if (playTodayHistory == null || playTodayHistory.size() == 0) {
+                    ((FragmentPlayHistoryBinding) bindingView).playTodayHistory.loadMoreComplete();
+                    return;
+                }
 
-                playTodayHistoryAdapter.addAll(playTodayHistory.get(0).getTodayList());
+                if (playTodayHistory.get(0).getTodayList() != null) {
+                    playTodayHistoryAdapter.addAll(playTodayHistory.get(0).getTodayList());
+                }
                 playTodayHistoryAdapter.notifyDataSetChanged();
                 ((FragmentPlayHistoryBinding) bindingView).playTodayHistory.loadMoreComplete();
                 // An empty today page hands over to the week list at the previous page number. For
                 // example, if current is 3 here, week page 2 is requested.
-                if (playTodayHistory.get(0).getTodayList().size() == 0) {
+                if (playTodayHistory.get(0).getTodayList() == null || playTodayHistory.get(0).getTodayList().size() == 0) {
                     loadWeekData(current - 1);
                 }
             }
@@ -181,19 +197,34 @@ public class PlayHistoryFragment extends BaseFragment<FragmentPlayHistoryBinding
     }
 
     /**
-     * Appends a page of week items for scroll paging. The response list must be non-empty.
+     * Appends a page of week items for scroll paging. An empty response list only ends the load.
      */
     public void weekData(final int current) {
         String disk = SPUtils.getString("token", "");
-        AlriRioHttpClient.Builder.getAPIServer().getPlayHistory(disk, "portal", "APP", "ANDROID", new PlayHistory(current, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<PlayHistoryBean>(getActivity(), false) {
+        AlriRioHttpClient.Builder.getAPIServer().getPlayHistory(disk, "portal", "APP", "ANDROID", new PlayHistory(current, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // The failed page is asked for again on the next load more.
+                if (PlayHistoryFragment.this.current == current) {
+                    PlayHistoryFragment.this.current--;
+                }
+                ((FragmentPlayHistoryBinding) bindingView).playWeekHistory.loadMoreComplete();
+            }
+        }).subscribe(new BaseObserverHttp<PlayHistoryBean>(getActivity(), false) {
             @Override
             public void onSuccess(PlayHistoryBean bean) {
-                playWeekHistoryAdapter.addAll(bean.getPlayHistoryList().get(0).getWeekList());
+                if (bean.getPlayHistoryList() == null || bean.getPlayHistoryList().size() == 0) {
+                    ((FragmentPlayHistoryBinding) bindingView).playWeekHistory.loadMoreComplete();
+                    return;
+                }
+                if (bean.getPlayHistoryList().get(0).getWeekList() != null) {
+                    playWeekHistoryAdapter.addAll(bean.getPlayHistoryList().get(0).getWeekList());
+                }
                 playWeekHistoryAdapter.notifyDataSetChanged();
                 ((FragmentPlayHistoryBinding) bindingView).playWeekHistory.loadMoreComplete();
                 // An empty week page hands over to the early list at the previous page number, as
                 // in todayData.
-                if (bean.getPlayHistoryList().get(0).getWeekList().size() == 0) {
+                if (bean.getPlayHistoryList().get(0).getWeekList() == null || bean.getPlayHistoryList().get(0).getWeekList().size() == 0) {
                     loadEarlyData(current - 1);
                 }
             }
@@ -204,12 +235,27 @@ public class PlayHistoryFragment extends BaseFragment<FragmentPlayHistoryBinding
      * Appends a page of early items for scroll paging. This is the last section, so there is no
      * further fallback.
      */
-    public void earlyData(int current) {
+    public void earlyData(final int current) {
         String disk = SPUtils.getString("token", "");
-        AlriRioHttpClient.Builder.getAPIServer().getPlayHistory(disk, "portal", "APP", "ANDROID", new PlayHistory(current, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<PlayHistoryBean>(getActivity(), false) {
+        AlriRioHttpClient.Builder.getAPIServer().getPlayHistory(disk, "portal", "APP", "ANDROID", new PlayHistory(current, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // The failed page is asked for again on the next load more.
+                if (PlayHistoryFragment.this.current == current) {
+                    PlayHistoryFragment.this.current--;
+                }
+                ((FragmentPlayHistoryBinding) bindingView).playEarlyHistory.loadMoreComplete();
+            }
+        }).subscribe(new BaseObserverHttp<PlayHistoryBean>(getActivity(), false) {
             @Override
             public void onSuccess(PlayHistoryBean bean) {
-                playEarlyHistoryAdapter.addAll(bean.getPlayHistoryList().get(0).getEarlyList());
+                if (bean.getPlayHistoryList() == null || bean.getPlayHistoryList().size() == 0) {
+                    ((FragmentPlayHistoryBinding) bindingView).playEarlyHistory.loadMoreComplete();
+                    return;
+                }
+                if (bean.getPlayHistoryList().get(0).getEarlyList() != null) {
+                    playEarlyHistoryAdapter.addAll(bean.getPlayHistoryList().get(0).getEarlyList());
+                }
                 playEarlyHistoryAdapter.notifyDataSetChanged();
                 ((FragmentPlayHistoryBinding) bindingView).playEarlyHistory.loadMoreComplete();
             }
@@ -228,10 +274,12 @@ public class PlayHistoryFragment extends BaseFragment<FragmentPlayHistoryBinding
             public void onSuccess(PlayHistoryBean bean) {
                 playTodayHistory = new ArrayList<>();
                 playTodayHistory = bean.getPlayHistoryList();
+                // The caller already requested week page 1 when the flag was false before this result.
+                boolean weekRequested = !SPUtils.getBoolean("todayData", false);
                 // A null or empty response list shows the no-data view and leaves the flags
                 // untouched.
                 if (playTodayHistory != null && playTodayHistory.size() > 0) {
-                    if (bean.getPlayHistoryList().get(0).getTodayList().size() > 0) {
+                    if (bean.getPlayHistoryList().get(0).getTodayList() != null && bean.getPlayHistoryList().get(0).getTodayList().size() > 0) {
                         ((FragmentPlayHistoryBinding) bindingView).noData.setVisibility(View.GONE);
                         SPUtils.putBoolean("todayData", true);
                         ((FragmentPlayHistoryBinding) bindingView).llToday.setVisibility(View.VISIBLE);
@@ -240,16 +288,18 @@ public class PlayHistoryFragment extends BaseFragment<FragmentPlayHistoryBinding
                         playTodayHistoryAdapter.notifyDataSetChanged();
                         ((FragmentPlayHistoryBinding) bindingView).playTodayHistory.refreshComplete();
                     }
-                    if (bean.getPlayHistoryList().get(0).getTodayList().size() == 0) {
+                    if (bean.getPlayHistoryList().get(0).getTodayList() == null || bean.getPlayHistoryList().get(0).getTodayList().size() == 0) {
                         SPUtils.putBoolean("todayData", false);
                     }
                     // A non-empty list below 4 items first sets the flag true above and then false
                     // here. So "todayData" ends true only with 4 or more today items. For example,
                     // 3 items shows the today section but leaves paging to the week section, which
                     // loadWeekData then fills.
-                    if (bean.getPlayHistoryList().get(0).getTodayList().size() < 4) {
+                    if (bean.getPlayHistoryList().get(0).getTodayList() == null || bean.getPlayHistoryList().get(0).getTodayList().size() < 4) {
                         SPUtils.putBoolean("todayData", false);
-                        loadWeekData(current);
+                        if (!weekRequested) {
+                            loadWeekData(current);
+                        }
                     }
                 } else {
                     ((FragmentPlayHistoryBinding) bindingView).noData.setVisibility(View.VISIBLE);
@@ -267,20 +317,20 @@ public class PlayHistoryFragment extends BaseFragment<FragmentPlayHistoryBinding
         AlriRioHttpClient.Builder.getAPIServer().getPlayHistory(disk, "portal", "APP", "ANDROID", new PlayHistory(current, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<PlayHistoryBean>(getActivity(), false) {
             @Override
             public void onSuccess(PlayHistoryBean bean) {
-                if (bean.getPlayHistoryList().size() > 0) {
-                    if (bean.getPlayHistoryList().get(0).getWeekList().size() > 0) {
+                if (bean.getPlayHistoryList() != null && bean.getPlayHistoryList().size() > 0) {
+                    if (bean.getPlayHistoryList().get(0).getWeekList() != null && bean.getPlayHistoryList().get(0).getWeekList().size() > 0) {
                         SPUtils.putBoolean("weekData", true);
                         ((FragmentPlayHistoryBinding) bindingView).llWeek.setVisibility(View.VISIBLE);
                         playWeekHistoryAdapter.addAll(bean.getPlayHistoryList().get(0).getWeekList());
                         playWeekHistoryAdapter.notifyDataSetChanged();
                         ((FragmentPlayHistoryBinding) bindingView).playWeekHistory.refreshComplete();
                     }
-                    if (bean.getPlayHistoryList().get(0).getWeekList().size() == 0) {
+                    if (bean.getPlayHistoryList().get(0).getWeekList() == null || bean.getPlayHistoryList().get(0).getWeekList().size() == 0) {
                         SPUtils.putBoolean("weekData", false);
                     }
                     // As with today, "weekData" stays true only when the week list has 4 or more
                     // items. Otherwise scrolling pages the early section.
-                    if (bean.getPlayHistoryList().get(0).getWeekList().size() < 4) {
+                    if (bean.getPlayHistoryList().get(0).getWeekList() == null || bean.getPlayHistoryList().get(0).getWeekList().size() < 4) {
                         SPUtils.putBoolean("weekData", false);
                     }
                 }
@@ -297,8 +347,8 @@ public class PlayHistoryFragment extends BaseFragment<FragmentPlayHistoryBinding
         AlriRioHttpClient.Builder.getAPIServer().getPlayHistory(disk, "portal", "APP", "ANDROID", new PlayHistory(current, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<PlayHistoryBean>(getActivity(), false) {
             @Override
             public void onSuccess(PlayHistoryBean bean) {
-                if (bean.getPlayHistoryList().size() > 0) {
-                    if (bean.getPlayHistoryList().get(0).getEarlyList().size() > 0) {
+                if (bean.getPlayHistoryList() != null && bean.getPlayHistoryList().size() > 0) {
+                    if (bean.getPlayHistoryList().get(0).getEarlyList() != null && bean.getPlayHistoryList().get(0).getEarlyList().size() > 0) {
                         ((FragmentPlayHistoryBinding) bindingView).llEarly.setVisibility(View.VISIBLE);
                         playEarlyHistoryAdapter.addAll(bean.getPlayHistoryList().get(0).getEarlyList());
                         playEarlyHistoryAdapter.notifyDataSetChanged();
