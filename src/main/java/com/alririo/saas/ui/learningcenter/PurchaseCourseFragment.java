@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -111,19 +112,30 @@ public class PurchaseCourseFragment extends BaseFragment<FragmentPurchaseCourseB
     /**
      * Appends page i (size 10) to the adapter rather than replacing its contents.
      */
-    public void newData(int i) {
-        AlriRioHttpClient.Builder.getAPIServer().getPurchaseCourse(token, "portal", "APP", "ANDROID", new PurchaseCourse(i, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<PurchaseCourseBean>(getActivity(), false) {
+    public void newData(final int i) {
+        AlriRioHttpClient.Builder.getAPIServer().getPurchaseCourse(token, "portal", "APP", "ANDROID", new PurchaseCourse(i, 10)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // The failed page is asked for again on the next load more.
+                if (current == i) {
+                    current--;
+                }
+                bindingView.purchaseCourse.loadMoreComplete();
+            }
+        }).subscribe(new BaseObserverHttp<PurchaseCourseBean>(getActivity(), false) {
             @Override
             public void onSuccess(PurchaseCourseBean purchaseCourseBean) {
 
-                purchaseCourseAdapter.addAll(purchaseCourseBean.getPurchaseCourseList());
+                if (purchaseCourseBean.getPurchaseCourseList() != null) {
+                    purchaseCourseAdapter.addAll(purchaseCourseBean.getPurchaseCourseList());
+                }
                 purchaseCourseAdapter.notifyDataSetChanged();
 
                 bindingView.purchaseCourse.loadMoreComplete();
 
                 // An empty page marks the list as having no more data, which stops further
                 // onLoadMore calls.
-                if (purchaseCourseBean.getPurchaseCourseList().size() == 0) {
+                if (purchaseCourseBean.getPurchaseCourseList() == null || purchaseCourseBean.getPurchaseCourseList().size() == 0) {
                     bindingView.purchaseCourse.setNoMore(true);
                 }
 
@@ -151,7 +163,7 @@ public class PurchaseCourseFragment extends BaseFragment<FragmentPurchaseCourseB
                     firstChild = recyclerView.getChildAt(0);
                 }
                 int firstChildPos = firstChild == null ? 0 : recyclerView.getChildLayoutPosition(firstChild);
-                boolean enable = firstChildPos == 0 && firstChild.getTop() >= 0;
+                boolean enable = firstChild == null || (firstChildPos == 0 && firstChild.getTop() >= 0);
                 bindingView.swipeRefresh.setEnabled(enable);
 
                 // Set from inside onScrolled, so each scroll event replaces the previous refresh
