@@ -181,6 +181,15 @@ public class ShortVideoFragment extends BaseFragment<FragmentShortVideoBinding> 
 	}
 
 	@Override
+	public void onDestroyView() {
+		if (shortVideoFragment != null && (shortVideoFragment == this
+				|| shortVideoFragment.viewPager == bindingView.lectureViewpager)) {
+			shortVideoFragment = null;
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onPause() {
 		super.onPause();
 		// The persisted flag pairs each onPageStart with one onPageEnd. Whichever of onInvisible
