@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -186,6 +187,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
 							JCVideoPlayer.IF_RELEASE_WHEN_ON_PAUSE = true;
 							JCVideoPlayer.videoPause = true;
 							JCVideoPlayer.videoPlaying = false;
+							handler.removeCallbacks(runnable);
 							handler.postDelayed(runnable, Time);
 						} else {
 							bindingView.noData.setVisibility(View.VISIBLE);
@@ -244,7 +246,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
 						int visibleItemId = lastItem - firstItem;
 						if (lm.getChildAt(visibleItemId) != null && lm.getChildAt(visibleItemId).findViewById(R.id.video_view) != null) {
 							//获取可见item
-							int itemId = visibleItemId == 0 ? 0 : visibleItemId - 1;
+							int itemId = visibleItemId;
 							View view = lm.getChildAt(itemId);
 							//获取videoplayer
 							JCVideoPlayerStandard jcVideoPlayerStandard = (JCVideoPlayerStandard) view.findViewById(R.id.video_view);
@@ -252,10 +254,10 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
 								//开始播放
 								jcVideoPlayerStandard.startPlayLogic();
 							}
-							// Uses child 0's adapter position directly as an index into
-							// videoLists, so both must keep the same order and length.
-							RecyclerView.LayoutParams layoutParams = ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams());
-							int itemPosition = layoutParams.getViewAdapterPosition();
+							// Uses the started child's adapter position, less the header at position 0, as an
+							// index into videoLists, so both must keep the same order and length.
+							RecyclerView.LayoutParams layoutParams = ((RecyclerView.LayoutParams) view.getLayoutParams());
+							int itemPosition = Math.max(layoutParams.getViewAdapterPosition() - 1, 0);
 							instance().organizationId = videoLists.get(itemPosition).getOrganizationId();
 							instance().shortVideoId = videoLists.get(itemPosition).getId();
 						}
@@ -272,8 +274,8 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
 					int itemPositions = layoutParams.getViewAdapterPosition();
 					// Position 0 is skipped, so the ids keep whatever value was last set.
 					if (itemPositions != 0) {
-						instance().organizationId = videoLists.get(itemPositions).getOrganizationId();
-						instance().shortVideoId = videoLists.get(itemPositions).getId();
+						instance().organizationId = videoLists.get(itemPositions - 1).getOrganizationId();
+						instance().shortVideoId = videoLists.get(itemPositions - 1).getId();
 					}
 				}
 			}
@@ -396,26 +398,40 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
 	public void onDestroy() {
 		super.onDestroy();
 		handler.removeCallbacks(runnable);
+		handler.removeCallbacks(mRunnable);
 	}
 
-	public void newData(int i) {
+	public void newData(final int i) {
 		Bundle bundle = this.getArguments();
 		int categoryId = bundle.getInt("categoryId");
 		String ip = SPUtils.getString("IP", "");
 		AlriRioHttpClient.Builder.getAPIServer().getVideoList(token, "portal", "APP", "ANDROID", new Video(i, categoryId, 10, ip))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
+				.doOnError(new Action1<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						if (current == i) {
+							current--;
+						}
+						bindingView.videoView.loadMoreComplete();
+					}
+				})
 				.subscribe(new BaseObserverHttp<VideoListBean>(getActivity(), false) {
 					@Override
 					public void onSuccess(VideoListBean v) {
-						// videoLists must already be set by loadPageData. Appending the same page
+						// videoLists is created here if loadPageData has not set it yet. Appending the same page
 						// to both lists keeps it aligned with adapter positions.
-						videoLists.addAll(v.getVideoList());
-						videoAdapter.addAll(v.getVideoList());
+						List<VideoListBean.VideoList> page = v.getVideoList() != null ? v.getVideoList() : new ArrayList<VideoListBean.VideoList>();
+						if (videoLists == null) {
+							videoLists = new ArrayList<>();
+						}
+						videoLists.addAll(page);
+						videoAdapter.addAll(page);
 						videoAdapter.notifyDataSetChanged();
 						bindingView.videoView.loadMoreComplete();
 						// An empty page stops the timer and disables further load-more.
-						if (v.getVideoList().size() == 0) {
+						if (page.size() == 0) {
 							handler.removeCallbacks(runnable);
 							bindingView.videoView.setNoMore(true);
 						}
