@@ -22,8 +22,8 @@ public class ProductVideoPlay {
     private AliyunVodPlayerView mAliyunVodPlayerView;
     private Activity act;
     /**
-     * Portrait height of the player, captured on the first portrait pass so it can be restored
-     * after landscape sets MATCH_PARENT. 0 means not yet captured.
+     * Portrait height of the player, captured on the first pass before landscape sets
+     * MATCH_PARENT so it can be restored afterwards. 0 means not yet captured.
      */
     int tempMAliyunVodPlayerViewLayoutHeight=0;
 
@@ -86,7 +86,7 @@ public class ProductVideoPlay {
                 ViewGroup.LayoutParams aliVcVideoViewLayoutParams = mAliyunVodPlayerView.getLayoutParams();
                 RelativeLayout.LayoutParams rl = (RelativeLayout.LayoutParams) aliVcVideoViewLayoutParams;
 
-                // Only the first portrait pass records the height; later passes restore it.
+                // Only the first pass records the height; later passes restore it.
                 if (tempMAliyunVodPlayerViewLayoutHeight == 0) {
                     tempMAliyunVodPlayerViewLayoutHeight = rl.height;
                 }
@@ -108,6 +108,9 @@ public class ProductVideoPlay {
                 ViewGroup.LayoutParams aliVcVideoViewLayoutParams = mAliyunVodPlayerView.getLayoutParams();
                 RelativeLayout.LayoutParams rl = (RelativeLayout.LayoutParams) aliVcVideoViewLayoutParams;
 
+                if (tempMAliyunVodPlayerViewLayoutHeight == 0) {
+                    tempMAliyunVodPlayerViewLayoutHeight = rl.height;
+                }
                 rl.height = WindowManager.LayoutParams.MATCH_PARENT;
                 rl.width = WindowManager.LayoutParams.MATCH_PARENT;
                 if (act!= null)
