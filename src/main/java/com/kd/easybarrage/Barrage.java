@@ -27,11 +27,11 @@ public class Barrage {
     }
 
     /**
-     * backGroundColor is not stored here. The background stays 0 until setBackGroundColor is
-     * called.
+     * backGroundColor is stored as the background colour of this barrage.
      */
     public Barrage(String content, int color, int backGroundColor) {
         this(content, color,false);
+        this.backGroundColor = backGroundColor;
     }
 
     /**
