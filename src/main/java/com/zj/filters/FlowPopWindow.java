@@ -20,6 +20,7 @@ public class FlowPopWindow extends PopupWindow {
     private final Activity context;
     private final List<FiltrateBean> dictList;
     private OnConfirmClickListener onConfirmClickListener;
+    private OnTextChangeListener textChangeListener;
     private ImageView close;
     private ListView mListView;
     public TextView tvConfirm;
@@ -45,6 +46,21 @@ public class FlowPopWindow extends PopupWindow {
      */
     private void initPop() {
         View view = View.inflate(context, R.layout.flow_pop_listview, null);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (textChangeListener != null) {
+                    FlowPopWindow.onTextChangeListener = textChangeListener;
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (FlowPopWindow.onTextChangeListener == textChangeListener) {
+                    FlowPopWindow.onTextChangeListener = null;
+                }
+            }
+        });
         /** 设置视图 */
         this.setContentView(view);
         /** 设置弹出窗体的宽 */
@@ -135,6 +151,7 @@ public class FlowPopWindow extends PopupWindow {
     public void setOnTextChangeListener(OnTextChangeListener onTextChangeListener) {
         // The field is static, so this replaces the listener for every FlowPopWindow, not just
         // this one.
+        this.textChangeListener = onTextChangeListener;
         FlowPopWindow.onTextChangeListener = onTextChangeListener;
     }
 
