@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class HotProductFragment extends BaseFragment<FragmentHotProductBinding> {
@@ -148,20 +149,31 @@ public class HotProductFragment extends BaseFragment<FragmentHotProductBinding> 
     /**
      * Appends one page of 10 items to the existing list.
      */
-    public void newData(int current) {
+    public void newData(final int current) {
         AlriRioHttpClient.Builder.getAPIServer().getHotProduct(token, "portal",
                 "APP", "ANDROID", new Product(current, 10)).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
+                doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (HotProductFragment.this.current == current) {
+                            HotProductFragment.this.current--;
+                        }
+                        bindingView.hotProduct.loadMoreComplete();
+                    }
+                }).
                 subscribe(new BaseObserverHttp<HotProductBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(HotProductBean hotProductBean) {
-                        hotProductAdapter.addAll(hotProductBean.getHotProductList());
+                        if (hotProductBean.getHotProductList() != null) {
+                            hotProductAdapter.addAll(hotProductBean.getHotProductList());
+                        }
                         hotProductAdapter.notifyDataSetChanged();
                         bindingView.hotProduct.loadMoreComplete();
                         // An empty page marks the end of the data, so no further load-more is
                         // offered.
-                        if (hotProductBean.getHotProductList().size() == 0) {
+                        if (hotProductBean.getHotProductList() == null || hotProductBean.getHotProductList().size() == 0) {
                             bindingView.hotProduct.setNoMore(true);
                         }
                     }
@@ -204,8 +216,13 @@ public class HotProductFragment extends BaseFragment<FragmentHotProductBinding> 
                                     if (bannerLists.get(0).getInsideLinkUrl() != null && !"".equals(bannerLists.get(0).getInsideLinkUrl())) {
                                         Intent intent = new Intent();
                                         String[] splits = bannerLists.get(0).getInsideLinkUrl().split("--", -1);
-                                        intent.putExtra("productId", Integer.valueOf(splits[1]));
-                                        intent.putExtra("organizationId", Integer.valueOf(splits[0]));
+                                        if (splits.length<2) return;
+                                        try {
+                                            intent.putExtra("productId", Integer.valueOf(splits[1]));
+                                            intent.putExtra("organizationId", Integer.valueOf(splits[0]));
+                                        } catch (NumberFormatException e) {
+                                            return;
+                                        }
                                         BarUtils.startActivityByIntentData(getActivity(), CourseDetailsActivity.class, intent);
                                     }
                                 }
@@ -218,8 +235,13 @@ public class HotProductFragment extends BaseFragment<FragmentHotProductBinding> 
                                     if (bannerLists.size() > 1 && bannerLists.get(1).getInsideLinkUrl() != null && !"".equals(bannerLists.get(1).getInsideLinkUrl())) {
                                         Intent intent = new Intent();
                                         String[] splits = bannerLists.get(1).getInsideLinkUrl().split("--", -1);
-                                        intent.putExtra("productId", Integer.valueOf(splits[1]));
-                                        intent.putExtra("organizationId", Integer.valueOf(splits[0]));
+                                        if (splits.length<2) return;
+                                        try {
+                                            intent.putExtra("productId", Integer.valueOf(splits[1]));
+                                            intent.putExtra("organizationId", Integer.valueOf(splits[0]));
+                                        } catch (NumberFormatException e) {
+                                            return;
+                                        }
                                         BarUtils.startActivityByIntentData(getActivity(), CourseDetailsActivity.class, intent);
                                     }
                                 }
