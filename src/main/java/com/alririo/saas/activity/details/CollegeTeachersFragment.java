@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -144,20 +145,32 @@ public class CollegeTeachersFragment extends BaseFragment<FragmentCollegeTeacher
         });
     }
 
-    public void newData(int current) {
+    public void newData(final int current) {
         AlriRioHttpClient.Builder.getAPIServer().getCollegeTeachers(token, "portal", "APP", "ANDROID",new CollegesDetail(current,organizationId,10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (CollegeTeachersFragment.this.current == current) {
+                            CollegeTeachersFragment.this.current--;
+                        }
+                        bindingView.collegeTeachers.loadMoreComplete();
+                    }
+                })
                 .subscribe(new BaseObserverHttp<CollegeTeachersBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(CollegeTeachersBean collegeTeachersBean) {
                         // Rows are appended, never replaced, so earlier pages stay in place.
-                        collegeTeachersAdapter.addAll(collegeTeachersBean.getCollegeTeachersList());
+                        List<CollegeTeachersBean.CollegeTeachersList> pageList = collegeTeachersBean.getCollegeTeachersList();
+                        if (pageList != null) {
+                            collegeTeachersAdapter.addAll(pageList);
+                        }
                         collegeTeachersAdapter.notifyDataSetChanged();
                         bindingView.collegeTeachers.loadMoreComplete();
 
                         // An empty page marks the end, and no further load-more requests follow.
-                        if (collegeTeachersBean.getCollegeTeachersList().size() == 0){
+                        if (pageList == null || pageList.size() == 0){
                             bindingView.collegeTeachers.setNoMore(true);
                         }
                     }
