@@ -145,10 +145,9 @@ public class OrganizationsFragment extends BaseFragment<FragmentOrganizationsBin
 
             @Override
             public void onLoadMore() {
-                // The page number advances before the request, so newData fetches the following
-                // ten.
-                current += 1;
-                newData(current);
+                // newData fetches the following ten, and the page number advances once they
+                // arrive non-empty.
+                newData(current + 1);
             }
         });
     }
@@ -157,7 +156,7 @@ public class OrganizationsFragment extends BaseFragment<FragmentOrganizationsBin
      * Appends one page in the current sort order. Callers decide the page number. An empty page
      * adds nothing and only shows a "no more" toast.
      */
-    public void newData(int page) {
+    public void newData(final int page) {
         AlriRioHttpClient.Builder.getAPIServer()
                 .getOrganizations(token, "portal", "APP", "ANDROID", new Organizations(page, sortCondition, sortRule, 10))
                 .subscribeOn(Schedulers.io())
@@ -165,11 +164,15 @@ public class OrganizationsFragment extends BaseFragment<FragmentOrganizationsBin
                 .subscribe(new BaseObserverHttp<OrganizationsBean>(getActivity(), false) {
                     @Override
                     public void onSuccess(OrganizationsBean bean) {
-                        organizationsAdapter.addAll(bean.getCollegeList());
+                        if (bean.getCollegeList() != null) {
+                            organizationsAdapter.addAll(bean.getCollegeList());
+                        }
                         organizationsAdapter.notifyDataSetChanged();//数据通知
                         bindingView.organizations.loadMoreComplete();//加载更多完成
-                        if (bean.getCollegeList().size() == 0) {
+                        if (bean.getCollegeList() == null || bean.getCollegeList().size() == 0) {
                             Toast.makeText(getActivity(), "没有更多了！", Toast.LENGTH_LONG).show();
+                        } else {
+                            current = page;
                         }
                     }
                 });
