@@ -83,6 +83,10 @@ public class ClassesAdapter extends BaseRecyclerViewAdapter<ClassesListBean.Clas
                     binding.tvVod.setVisibility(View.VISIBLE);
                     binding.tvLive.setVisibility(View.VISIBLE);
                 }
+                if(! classesList.getIsContainRecord() && ! classesList.getIsContainLive()){
+                    binding.tvVod.setVisibility(View.GONE);
+                    binding.tvLive.setVisibility(View.GONE);
+                }
                 if(classesList.getStudentTotal()==null){
                     classesList.setStudentTotal(0);
                 }
