@@ -52,9 +52,6 @@ public class PlayProductLiveVideoAdapter extends BaseRecyclerViewAdapter<CourseD
                 public void onBindViewHolder(CourseDetailBean.Sections sections, int position) {
 
                     if (sections != null) {
-                        // Overwritten on every bind. The stored value follows the last row bound
-                        // unless a selected row writes it again below.
-                        SPUtils.putInt("VideoPosition",position);
                         // Posted on each bind and rebind. Unboxing a null liveId throws
                         // NullPointerException.
                         RxBus.getDefault().post(4, new RxBusBaseMessage(sections.getLiveId().intValue(), sections));
@@ -111,7 +108,6 @@ public class PlayProductLiveVideoAdapter extends BaseRecyclerViewAdapter<CourseD
                                         ToastUtil.showToast("当前直播已结束");
                                         for (int i = 0; i < getData().size(); i++) {
                                             getData().get(i).setClick(false);
-                                            SPUtils.putInt("VideoPosition",i);
                                         }
                                         getData().get(position).setClick(false);
                                         return;
