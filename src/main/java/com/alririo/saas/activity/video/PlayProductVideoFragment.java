@@ -94,6 +94,15 @@ public class PlayProductVideoFragment extends BaseFragment<FragmentPlayVideoBind
     }
 
     @Override
+    public void onDestroyView() {
+        if (playProductVideoFragment != null && bindingView != null
+                && playProductVideoFragment.playVideo == bindingView.playVideo) {
+            playProductVideoFragment.playVideo = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void loadData() {
 
     }
