@@ -138,6 +138,17 @@ public class CertificateJobsTest {
         pop2.findViewById(32).performClick();
         assertEquals("已选：冲刺班", ((TextView) pop2.findViewById(R.id.selected)).getText().toString());
         confirmGoesToPayment(second, pop2, "￥1280.00");
+
+        // A changed choice replaces the earlier one: 全科, 网课班, then 单科 is the ¥680.00 spec.
+        second.finish();
+        Activity third = openDetails(main, list, "初级会计职称");
+        third.findViewById(R.id.sign_up).performClick();
+        idle();
+        View pop3 = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int value : new int[]{22, 11, 21}) {
+            pop3.findViewById(value).performClick();
+        }
+        assertEquals("¥680.00", ((TextView) pop3.findViewById(R.id.cert_price)).getText().toString());
     }
 
     static Activity openDetails(MainActivity main, RecyclerView list, String name) throws Exception {

@@ -237,8 +237,10 @@ public class CourseBrowsingJobsTest {
         // A slip: free courses only, where none is free, lists nothing and shows no more.
         filter(R.id.btn_free);
         waitFor(() -> users(list.courseList) == 0 && "没有更多了".equals(footer(list.courseList)));
+        assertEquals(View.VISIBLE, list.noData.getVisibility());
         filter(R.id.btn_free);
         waitFor(() -> users(list.courseList) == 1);
+        assertEquals(View.GONE, list.noData.getVisibility());
 
         SwipeRefreshLayout.OnRefreshListener pull = refreshListener(list.swipeRefresh);
         pull.onRefresh();

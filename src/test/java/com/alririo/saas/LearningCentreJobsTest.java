@@ -137,6 +137,8 @@ public class LearningCentreJobsTest {
         assertEquals("com.alririo.saas.activity.video.PlayProductVideoActivity", resume.getComponent().getClassName());
         assertEquals(105, resume.getIntExtra("productId", 0));
         assertEquals("v10051", resume.getStringExtra("videoId"));
+        // Week page 1 is loaded once, so its row shows once.
+        assertEquals(1, java.util.Collections.frequency(texts(history.playWeekHistory), "第1节 词根 spect"));
     }
 
     // ---- helpers

@@ -39,6 +39,8 @@ public class OrderJobsTest {
         main = logIn(main, "13900000003", "abc12345");
         PayActivity ali = order(main, 1);
         assertTrue(texts(ali).toString(), texts(ali).containsAll(java.util.Arrays.asList("Java 并发编程实战", "时长：1.4小时")));
+        // The line's original price is its list price, not the promotion price paid.
+        assertEquals("￥299.00", ((TextView) ali.findViewById(R.id.original_price)).getText().toString());
         tap(ali.findViewById(R.id.pay));
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         ali.findViewById(R.id.ll_ali_pay).performClick();
