@@ -169,6 +169,8 @@ public class SignInJobsTest {
             int sent = sms.size();
             page.tvPrivary.performClick();
             waitFor(() -> sms.size() > sent);
+            // The app's answer (toast "发送成功", countdown restarted) lands before the code is typed.
+            waitFor(() -> "60s后重新获取".equals(page.tvPrivary.getText().toString()));
             String code = codeFor(sms, "13800000001");
 
             typeCode(page, "12345");
