@@ -50,8 +50,8 @@ public class WareActivity extends BaseActivity<ActivityWareBinding> {
             settings.setPluginState(WebSettings.PluginState.ON);
             settings.setAllowContentAccess(true);
             settings.setAllowFileAccess(true);
-            settings.setAllowFileAccessFromFileURLs(true);
-            settings.setAllowUniversalAccessFromFileURLs(true);
+            settings.setAllowFileAccessFromFileURLs(false);
+            settings.setAllowUniversalAccessFromFileURLs(false);
             bindingView.webView.loadUrl("file:///android_asset/pdf_js/web/viewer.html?file=" + Uri.encode(url));
         } else {
             bindingView.webView.setWebViewClient(new AppWebViewClients());
