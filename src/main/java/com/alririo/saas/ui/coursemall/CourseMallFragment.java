@@ -88,6 +88,8 @@ public class CourseMallFragment extends BaseFragment<FragmentCourseMallBinding> 
                 .subscribe(new BaseObserverHttp<List<ProductBean.ProductList>>(getActivity(), false) {
                     @Override
                     public void onSuccess(final List<ProductBean.ProductList> productLists) {
+                        // The user has left the screen and its view is gone; a new one loads the list again.
+                        if (getView() == null) return;
                         // The two fixed tabs are inserted into the server's own list, so server
                         // item n moves to position n + 2. For example, 3 categories returned give
                         // 5 rows, and rows 2 to 4 open OtherProductFragment.
@@ -158,7 +160,7 @@ public class CourseMallFragment extends BaseFragment<FragmentCourseMallBinding> 
                         fragmentTransaction.replace(R.id.fragment_course_mall, freeProductFragment);//replace替换了Fragment
                         Bundle bundle = new Bundle();
                         freeProductFragment.setArguments(bundle);
-                        fragmentTransaction.commit();
+                        fragmentTransaction.commitAllowingStateLoss();
                     }
                 });
     }
