@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -102,6 +104,26 @@ public class ShortVideoJobsTest {
         Activity college = follow(main);
         assertTrue(college instanceof ShortVideoDetailsActivity);
         waitFor(() -> texts(college).contains("星河职业学院"));
+
+        // The college's feed from its fourth video: after its last (empty) page, watching is still
+        // reported, and the play count rises.
+        RecyclerView thumbs = college.findViewById(R.id.org_video);
+        waitFor(() -> names(thumbs).equals(CODING));
+        row(thumbs, 3).findViewById(R.id.ll).performClick();
+        RecyclerView videos = follow(college).findViewById(R.id.video_list);
+        waitFor(() -> titles(videos).equals(CODING.subList(3, 5)));
+        videos.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> texts(videos).contains("没有更多了"));
+        assertEquals("3100次播放", ((TextView) row(videos, 1).findViewById(R.id.tv_watch_num)).getText().toString());
+        play(row(videos, 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((JCVideoPlayerStandard) row(videos, 1).findViewById(R.id.video_view)).startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle();
+        row(thumbs, 3).findViewById(R.id.ll).performClick();
+        RecyclerView again = follow(college).findViewById(R.id.video_list);
+        waitFor(() -> titles(again).equals(CODING.subList(3, 5))
+                && "3101次播放".equals(((TextView) row(again, 1).findViewById(R.id.tv_watch_num)).getText().toString()));
     }
 
     @Test
@@ -115,6 +137,10 @@ public class ShortVideoJobsTest {
         assertTrue(found instanceof ShortVideoDetailActivity);
         RecyclerView list = found.findViewById(R.id.video_list);
         waitFor(() -> titles(list).equals(Arrays.asList("会计要素口诀", "雅思口语开场白")));
+        // Scrolling to the end asks for the next page of the same search, which has no more.
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> texts(list).contains("没有更多了"));
+        assertEquals(Arrays.asList("会计要素口诀", "雅思口语开场白"), titles(list));
 
         EditText again = found.findViewById(R.id.search);
         again.setText("Python");

@@ -353,7 +353,7 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
 
 
     public void newData(final int i) {
-        AlriRioHttpClient.Builder.getAPIServer().getOrgVideoPage(token, "portal", "APP", "ANDROID", new CollegesDetail(i, organizationId, 10))
+        AlriRioHttpClient.Builder.getAPIServer().getOrgVideoPageLastId(token, "portal", "APP", "ANDROID", new CollegeVideo(i, lastId, organizationId, 10, videoName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(new Action1<Throwable>() {
@@ -377,10 +377,9 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
                                 }
                                 videoAdapter.notifyDataSetChanged();
                                 ((ActivityShortVideoDetailBinding) bindingView).videoList.loadMoreComplete();
-                                // An empty page stops the one-second poll and tells the list there
-                                // are no more pages.
+                                // An empty page tells the list there are no more pages; the
+                                // one-second poll goes on for the rows already shown.
                                 if (result.getOrgVideoList() == null || result.getOrgVideoList().size() == 0) {
-                                    handler.removeCallbacks(runnable);
                                     ((ActivityShortVideoDetailBinding) bindingView).videoList.setNoMore(true);
                                 }
                             }
@@ -401,7 +400,7 @@ public class ShortVideoDetailActivity extends BaseActivity<ActivityShortVideoDet
         public void run() {
             // The runnable schedules itself again before doing anything else, so it runs every
             // Time ms whatever branch follows. Only removeCallbacks in onRefresh, onBackPressed,
-            // onDestroy, playVideoUpdate's caller chain or an empty next page ends it.
+            // onDestroy or playVideoUpdate's caller chain ends it.
             handler.postDelayed(this, Time);
             int playTime = JCVideoPlayer.playCurrentTime / 1000;
             // Copies the ids the scroll listeners wrote through instance. These are the same

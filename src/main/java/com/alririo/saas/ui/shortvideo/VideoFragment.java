@@ -430,9 +430,8 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
 						videoAdapter.addAll(page);
 						videoAdapter.notifyDataSetChanged();
 						bindingView.videoView.loadMoreComplete();
-						// An empty page stops the timer and disables further load-more.
+						// An empty page disables further load-more; the timer goes on for the rows shown.
 						if (page.size() == 0) {
-							handler.removeCallbacks(runnable);
 							bindingView.videoView.setNoMore(true);
 						}
 					}
