@@ -134,6 +134,8 @@ public class LessonJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         waitFor(() -> texts(list(fragment(player, AudienceFragment.class))).contains("学员小李"));
 
+        // The not-started section reads so.
+        assertTrue(texts(layOut(list(fragment(player, PlayProductLiveVideoFragment.class)), 2)).contains("待开始"));
         // The live section (section 2) plays its stream and moves to its room.
         tapRow(list(fragment(player, PlayProductLiveVideoFragment.class)), 1);
         waitFor(() -> EMClient.getInstance().chatroomManager().isJoined("room-502"));
@@ -252,6 +254,7 @@ public class LessonJobsTest {
                 && EMClient.getInstance().chatroomManager().isJoined("room-501"));
         assertEquals("https://media.example/vod/v10041.m3u8", live.playLiveVideo.getPlayUrl());
         assertEquals(View.VISIBLE, ((FragmentInteractionBinding) binding(fragment(player, InteractionFragment.class))).chart.getVisibility());
+        assertTrue(texts(layOut(list(fragment(player, PlayClassLiveVideoFragment.class)), 2)).contains("待开始"));
         tapRow(list(fragment(player, PlayClassLiveVideoFragment.class)), 1);
         waitFor(() -> EMClient.getInstance().chatroomManager().isJoined("room-502"));
         assertEquals("https://live.example/502.m3u8", live.playLiveVideo.getPlayUrl());

@@ -67,8 +67,8 @@ public class PlayClassLiveVideoAdapter extends BaseRecyclerViewAdapter<ClassCour
                         }
                         binding.tvLiveName.setText("第" + a + "节 " + classCourseBean.getLiveName());
                         binding.tvLiveTime.setText("时间：" + classCourseBean.getTime());
-                        // Stage and status values other than 2 and 3 leave the label as the
-                        // recycled view last had it.
+                        // Stage values other than 2 and 3 leave the label as the recycled view
+                        // last had it.
                         if (classCourseBean.getSectionStage().intValue() == 2) {
 
                             binding.tvSectionStage.setText("回放");
@@ -85,6 +85,10 @@ public class PlayClassLiveVideoAdapter extends BaseRecyclerViewAdapter<ClassCour
                         if (classCourseBean.getLiveStatus().intValue() == 2) {
 
                             binding.tvLiveStatus.setText("直播中");
+                        }
+                        if (classCourseBean.getLiveStatus().intValue() == 1) {
+
+                            binding.tvLiveStatus.setText("待开始");
                         }
 
                         binding.ll.setOnClickListener(new View.OnClickListener() {

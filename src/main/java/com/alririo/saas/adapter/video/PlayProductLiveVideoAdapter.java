@@ -67,8 +67,8 @@ public class PlayProductLiveVideoAdapter extends BaseRecyclerViewAdapter<CourseD
                         binding.tvLiveName.setText("第" + a + "节 " + sections.getLiveName());
                         binding.tvLiveTime.setText("时间：" + sections.getTime());
 
-                        // Only stages 2 and 3 and statuses 2 and 3 set a label. Other values leave
-                        // the recycled view's old text.
+                        // Stages 2 and 3 and statuses 1 to 3 set a label. Other stages leave the
+                        // recycled view's old text.
                         if (sections.getSectionStage().intValue() == 2) {
 
                             binding.tvSectionStage.setText("回放");
@@ -85,6 +85,10 @@ public class PlayProductLiveVideoAdapter extends BaseRecyclerViewAdapter<CourseD
                         if (sections.getLiveStatus().intValue() == 2) {
 
                             binding.tvLiveStatus.setText("直播中");
+                        }
+                        if (sections.getLiveStatus().intValue() == 1) {
+
+                            binding.tvLiveStatus.setText("待开始");
                         }
 
                         binding.ll.setOnClickListener(new View.OnClickListener() {
